@@ -1,0 +1,707 @@
+package androidx.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.p0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import actionbar.WindowDelegate;
+
+import analytics.AppSettings;
+import analytics.ConfigKey;
+import analytics.EventLogger;
+import analytics.ForegroundEvent;
+import analytics.SessionManager;
+import analytics.SettingsProvider;
+import analytics.TriggerController;
+import analytics.TriggerManager;
+import analytics.TriggerRunnable;
+
+import autoscroll.ScrollCompat;
+import autoscroll.ScrollRunnable;
+import autoscroll.ScrollerState;
+
+import bottomsheet.SheetBehaviorCallback;
+import bottomsheet.SheetDialog;
+
+import com.facebook.ads.MediaView;
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
+import com.google.android.gms.internal.measurement.fa_2;
+import com.google.android.gms.internal.measurement.ia;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jb.dev.materialgallery.R;
+import com.jb.dev.materialgallery.activities.HomeActivity;
+import com.jb.dev.materialgallery.activities.SplashActivity;
+
+import common.Logger;
+import common.ValueProvider;
+
+import compat.ActivityCompatHelper;
+import compat.ViewFinder;
+
+import compatwidget.DropDownEditor;
+
+import components.DelayedCallback;
+
+import dialogs.ProgressHolder;
+
+import dispatch.ItemDispatcher;
+
+import drawables.AnimatedDrawable;
+
+import drawers.DrawerSlide;
+import drawers.PeekParams;
+
+import execution.Executable;
+import execution.TaskWrapper;
+
+import intrinsics.Checks;
+
+import app.core.TaskHandler;
+
+import listeners.ExecutorListener;
+
+import menus.MenuBuilder;
+
+import nav.NavController;
+import nav.NavLambdas;
+
+import navui.NavDestinationListener;
+import navui.NavigationBarSyncListener;
+import navui.NavigationConfig;
+
+import packs.FailureLogger;
+import packs.PackCleaner;
+import packs.PackLoadTask;
+import packs.PackLocation;
+import packs.PackSetBuilder;
+
+import requests.Request;
+import requests.RequestDispatcher;
+
+import scopes.ScopeChain;
+
+import selection.ItemSelectedHandler;
+
+import sequences.FilteringSequence;
+import sequences.GeneratorSequence;
+import sequences.SequenceIterator;
+import sequences.Sequences;
+import sequences.WrappedSequence;
+
+import app.widgets.CopyCodeClickListener;
+import app.widgets.DismissSheetClickListener;
+import app.widgets.MaterialOpenTracker;
+
+import app.tasks.CompletionDispatcher;
+import app.tasks.ListenerQueue;
+import app.tasks.OnCanceledListener;
+import app.tasks.TaskCompletionSource;
+
+import viewcompat.ViewCacheHolder;
+import viewcompat.ViewHelper;
+
+import wakelock.WakeLockHolder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Runnable that dispatches on the task id in l to one of many unrelated jobs, each casting m to
+ * the type that job expects; a mismatched id and payload fails with ClassCastException when run.
+ */
+public final class f_2 implements Runnable {
+    public final Object m;
+    public final int l;
+
+    /**
+     * The id selects the switch branch in run(); id 10 has no case and falls to the default
+     * branch, like any other unlisted id.
+     */
+    public f_2(int taskId, Object payload) {
+        this.l = taskId;
+        this.m = payload;
+    }
+
+    @Override
+    public final void run() {
+        int id = this.l;
+        switch (id) {
+            case 0: {
+                // Only the state-loss IllegalStateException with this exact message is swallowed,
+                // so a run posted after the state was saved is dropped quietly; any other
+                // IllegalStateException is rethrown.
+                try {
+                    k_2.j((k_2) this.m);
+                    return;
+                } catch (IllegalStateException e) {
+                    if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        return;
+                    }
+                    throw e;
+                }
+            }
+            case 1: {
+                WindowDelegate windowDelegate = (WindowDelegate) this.m;
+                Window.Callback callback = windowDelegate.windowCallback;
+                Menu menu = windowDelegate.getMenu();
+                // Batching updates is only possible when the menu is a MenuBuilder; other Menu
+                // types are rebuilt without it.
+                MenuBuilder menuBuilder = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
+                if (menuBuilder != null) {
+                    menuBuilder.startUpdating();
+                }
+                try {
+                    // The menu is cleared before rebuilding so items from the previous pass never
+                    // linger.
+                    menu.clear();
+                    // If either callback declines, the half-built menu is cleared again so the
+                    // panel ends up empty rather than partial.
+                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                        menu.clear();
+                    }
+                    return;
+                } finally {
+                    if (menuBuilder != null) {
+                        menuBuilder.stopUpdating();
+                    }
+                }
+            }
+            case 2: {
+                AnimatedDrawable drawable = (AnimatedDrawable) this.m;
+                drawable.setRunning(true);
+                drawable.invalidateSelf();
+                return;
+            }
+            case 3: {
+                DropDownEditor editor = (DropDownEditor) this.m;
+                // The pending reference is cleared first so the editor can post a new state
+                // runnable while this one runs.
+                editor.pendingStateRunnable = null;
+                editor.drawableStateChanged();
+                return;
+            }
+            case 4: {
+                ((Toolbar) this.m).w();
+                return;
+            }
+            case 5: {
+                ScrollRunnable autoScroller = (ScrollRunnable) this.m;
+                // Once running is false the runnable stops reposting itself, which ends the
+                // animation loop.
+                if (autoScroller.running) {
+                    // The first frame seeds the scroller timing; finishTime of -1 marks that the
+                    // scroll has not been asked to stop yet.
+                    if (autoScroller.firstFrame) {
+                        autoScroller.firstFrame = false;
+                        ScrollerState startScroller = autoScroller.scroller;
+                        long startTime = startScroller.startTime = AnimationUtils.currentAnimationTimeMillis();
+                        startScroller.finishTime = -1L;
+                        startScroller.lastTime = startTime;
+                        startScroller.interpolatorValue = 0.5f;
+                    }
+                    ScrollerState scroller = autoScroller.scroller;
+                    // Scrolling stops when the ramp-down period after finishTime has fully elapsed
+                    // or the target can no longer scroll.
+                    if ((scroller.finishTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.finishTime + scroller.durationMillis) || !autoScroller.canScroll()) {
+                        autoScroller.running = false;
+                        return;
+                    }
+                    // A single cancel event is sent so the view drops its in-progress touch
+                    // gesture before content moves under it.
+                    if (autoScroller.needsCancel) {
+                        autoScroller.needsCancel = false;
+                        long now = SystemClock.uptimeMillis();
+                        // Action 3 is MotionEvent.ACTION_CANCEL; the event is recycled right after
+                        // dispatch.
+                        MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
+                        autoScroller.view.onTouchEvent(cancelEvent);
+                        cancelEvent.recycle();
+                    }
+                    // lastTime is set on the first frame above, so zero here means the timing was
+                    // never started.
+                    if (scroller.lastTime == 0L) {
+                        throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                    }
+                    long currentTime = AnimationUtils.currentAnimationTimeMillis();
+                    float interpolated = scroller.interpolate(currentTime);
+                    long elapsed = currentTime - scroller.lastTime;
+                    scroller.lastTime = currentTime;
+                    // The factor 4x - 4x² peaks at x = 0.5, e.g. x = 0.5 gives 1.0 and x = 0.25
+                    // gives 0.75, so speed eases in and out; with 16 ms elapsed at x = 0.5 and
+                    // scale 10, delta is 160.
+                    int delta = (int) (elapsed * (interpolated * 4.0f + -4.0f * interpolated * interpolated) * scroller.scale);
+                    ScrollCompat.scrollBy(autoScroller.scrollTarget, delta);
+                    View view = autoScroller.view;
+                    WeakHashMap cache = ViewCacheHolder.cache;
+                    // Reposting on the next animation frame keeps the loop going until one of the
+                    // stop checks above returns.
+                    ViewHelper.postOnAnimation(view, this);
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                ((ItemDispatcher) this.m).dispatchItem(0);
+                return;
+            }
+            case 7: {
+                DrawerSlide drawerSlide = (DrawerSlide) this.m;
+                int edgeSize = drawerSlide.dragHelper.edgeSize;
+                // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
+                boolean leftEdge = drawerSlide.edge == 3;
+                DrawerLayout drawerLayout = drawerSlide.drawer;
+                View drawerView;
+                int targetLeft;
+                if (leftEdge) {
+                    drawerView = drawerLayout.d(3);
+                    // For a left drawer the peek position leaves edgeSize pixels of it on screen,
+                    // e.g. width 300 and edgeSize 20 give left -280.
+                    targetLeft = (drawerView != null ? -drawerView.getWidth() : 0) + edgeSize;
+                } else {
+                    drawerView = drawerLayout.d(5);
+                    // For a right drawer the peek position is edgeSize pixels in from the layout's
+                    // right edge.
+                    targetLeft = drawerLayout.getWidth() - edgeSize;
+                }
+                // Peek the drawer only if it is not already past the peek position and is unlocked.
+                if (drawerView != null && (leftEdge && drawerView.getLeft() < targetLeft || !leftEdge && drawerView.getLeft() > targetLeft)
+                        && drawerLayout.h(drawerView) == 0) {
+                    PeekParams layoutParams = (PeekParams) drawerView.getLayoutParams();
+                    drawerSlide.dragHelper.slideViewTo(drawerView, targetLeft, drawerView.getTop());
+                    layoutParams.isPeeking = true;
+                    drawerLayout.invalidate();
+                    // The drawer on the opposite edge is closed so that only one drawer peeks at a
+                    // time.
+                    int otherGravity = drawerSlide.edge == 3 ? 5 : 3;
+                    DrawerLayout otherLayout = drawerSlide.drawer;
+                    View otherDrawer = otherLayout.d(otherGravity);
+                    if (otherDrawer != null) {
+                        otherLayout.b(otherDrawer);
+                    }
+                    // Children get a cancel event only once per peek; B records that it was sent
+                    // so later runs skip it.
+                    if (!drawerLayout.B) {
+                        long now = SystemClock.uptimeMillis();
+                        MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
+                        int childCount = drawerLayout.getChildCount();
+                        for (int i = 0; i < childCount; i++) {
+                            drawerLayout.getChildAt(i).dispatchTouchEvent(cancelEvent);
+                        }
+                        cancelEvent.recycle();
+                        drawerLayout.B = true;
+                    }
+                }
+                return;
+            }
+            case 8: {
+                androidx.fragment.app.q_2 dialogFragment = (androidx.fragment.app.q_2) this.m;
+                dialogFragment.m0.onDismiss(dialogFragment.u0);
+                return;
+            }
+            case 9: {
+                ((p0_2) this.m).x(true);
+                return;
+            }
+            case 11: {
+                androidx.viewpager.widget.ViewPager viewPager = (androidx.viewpager.widget.ViewPager) this.m;
+                viewPager.setScrollState(0);
+                viewPager.p();
+                return;
+            }
+            case 12: {
+                com.bumptech.glide.o_2 manager = (com.bumptech.glide.o_2) this.m;
+                manager.n.f(manager);
+                return;
+            }
+            case 13: {
+                RequestDispatcher requestDispatcher = (RequestDispatcher) this.m;
+                // This loop never exits; it blocks on the queue and is meant to run on its own
+                // thread for the lifetime of the dispatcher.
+                while (true) {
+                    try {
+                        requestDispatcher.dispatch((Request) requestDispatcher.queue.remove());
+                    } catch (InterruptedException e) {
+                        // Re-setting the interrupt flag keeps the interrupt visible, but the loop
+                        // goes on taking requests.
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+            case 14: {
+                MediaView mediaView = (MediaView) this.m;
+                mediaView.removeAllViews();
+                mediaView.mAdComponentViewApi = null;
+                // A fresh media view API replaces the old one, which is detached by removing all
+                // views and clearing the component API first.
+                mediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext()).createMediaViewApi();
+                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi);
+                mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView);
+                return;
+            }
+            case 15: {
+                IOException timeoutException = new IOException("TIMEOUT");
+                // trySetException only succeeds when no result was set yet, so the warning is
+                // logged only for a real timeout and never after a reply arrived.
+                if (((TaskCompletionSource) this.m).trySetException(timeoutException)) {
+                    Log.w("Rpc", "No response");
+                }
+                return;
+            }
+            case 16: {
+                ForegroundEvent event = (ForegroundEvent) this.m;
+                TaskHandler handler = event.handler;
+                long timestamp = event.timestamp;
+                ((SettingsProvider) handler.secondary).ensureInit();
+                ((SettingsProvider) handler.secondary).getLogger().lifecycleLog.log("Application going to the background");
+                ((SettingsProvider) handler.secondary).getPrefs().backgroundFlag.set(true);
+                SettingsProvider settingsProvider = (SettingsProvider) handler.secondary;
+                // The backgrounded flag is set only after init, matching the calls above that also
+                // init first.
+                settingsProvider.ensureInit();
+                settingsProvider.backgrounded = true;
+                // When the config check returns false the pending session work is cancelled and
+                // the session is ended with the elapsed time of the event.
+                if (!((SettingsProvider) handler.secondary).getConfig().isEnabled()) {
+                    SessionManager sessionManager = ((SettingsProvider) handler.secondary).sessionManager;
+                    long elapsed = event.elapsed;
+                    sessionManager.scheduler.cancelPending();
+                    ((SettingsProvider) handler.secondary).sessionManager.endSession(false, false, elapsed);
+                }
+                ((ia) fa_2.m.get()).getClass();
+                if (((SettingsProvider) handler.secondary).getConfig().getBoolean(null, ConfigKey.BACKGROUND_LOGGING)) {
+                    EventLogger eventLogger = ((SettingsProvider) handler.secondary).getLogger();
+                    Long boxedTimestamp = timestamp;
+                    eventLogger.timestampLog.logWithTime(boxedTimestamp, "Application backgrounded at: timestamp_millis");
+                    return;
+                } else {
+                    ((SettingsProvider) handler.secondary).getAnalytics().logEvent(timestamp, new Bundle(), "auto", "_ab");
+                    return;
+                }
+            }
+            case 17: {
+                TriggerManager triggerManager = (TriggerManager) this.m;
+                AppSettings appSettings = triggerManager.settings;
+                TriggerManager.requireValid(appSettings);
+                appSettings.requireInit();
+                // Only eligibility value 1 starts the trigger work on a new thread; any other
+                // value just logs a warning.
+                if (appSettings.getEligibility() == 1) {
+                    TriggerController triggerController = triggerManager.controller;
+                    TriggerManager.requireController(triggerController);
+                    new Thread(new TriggerRunnable(triggerController, 3)).start();
+                    return;
+                } else {
+                    EventLogger logger = triggerManager.logger;
+                    TriggerManager.requireLogger(logger);
+                    logger.warningLog.log("registerTrigger called but app not eligible");
+                    return;
+                }
+            }
+            case 18: {
+                WakeLockHolder wakeLockHolder = (WakeLockHolder) this.m;
+                Object lock = wakeLockHolder.lock;
+                // The lock is held across the held-check, release and re-acquire so that no other
+                // thread sees the lock half released.
+                synchronized (lock) {
+                    if (wakeLockHolder.isHeld()) {
+                        Log.e("WakeLock", String.valueOf(wakeLockHolder.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
+                        wakeLockHolder.release();
+                        // If the lock is still held after one release, the counter is reset to 1
+                        // and one more acquire is made, so the holder keeps one known reference.
+                        if (wakeLockHolder.isHeld()) {
+                            wakeLockHolder.counter = 1;
+                            wakeLockHolder.acquire();
+                        }
+                    }
+                }
+                return;
+            }
+            case 19: {
+                // The listener is read and called under the lock so it cannot be swapped out
+                // between the null check and the call.
+                synchronized (((CompletionDispatcher) this.m).lock) {
+                    Object listener = ((CompletionDispatcher) this.m).listener;
+                    if (((OnCanceledListener) listener) != null) {
+                        ((OnCanceledListener) listener).onCanceled();
+                    }
+                }
+                return;
+            }
+            case 20: {
+                View focusView = (View) this.m;
+                ((InputMethodManager) focusView.getContext().getSystemService("input_method")).showSoftInput(focusView, 1);
+                return;
+            }
+            case 21: {
+                ((Executable) ((TaskWrapper) this.m).task).execute();
+                return;
+            }
+            case 22: {
+                PackCleaner packCleaner = (PackCleaner) this.m;
+                for (File file : (ArrayList<File>) packCleaner.listPackDirs()) {
+                    // listFiles returns null for a path that is not a readable directory; such
+                    // entries are skipped.
+                    if (file.listFiles() != null) {
+                        PackCleaner.pruneDirectory(file);
+                        long version = PackCleaner.computeVersion(file, false);
+                        // A version that differs from the current source version gets a stale.tmp
+                        // marker so it can be pruned later; a failed write only logs a warning.
+                        if (packCleaner.versionSource.getVersion() != version) {
+                            String versionName = String.valueOf(version);
+                            File versionDir = new File(file, versionName);
+                            File staleMarker = new File(versionDir, "stale.tmp");
+                            try {
+                                staleMarker.createNewFile();
+                            } catch (IOException e) {
+                                PackCleaner.logger.warn("Could not write staleness marker.", new Object[0]);
+                            }
+                        }
+                        for (File child : file.listFiles()) {
+                            PackCleaner.pruneDirectory(child);
+                        }
+                    }
+                }
+                return;
+            }
+            case 23: {
+                PackLoadTask loadTask = (PackLoadTask) this.m;
+                PackSetBuilder builder = (PackSetBuilder) ((ValueProvider) loadTask.builderProvider).get();
+                PackCleaner cleaner = loadTask.cleaner;
+                HashMap<String, Long> versions = new HashMap<>();
+                Logger logger = PackCleaner.logger;
+                HashMap<String, PackLocation> locations = new HashMap<>();
+                // An IOException stops the scan but keeps the locations found so far, so the later
+                // steps still run on a partial set.
+                try {
+                    for (File file : (ArrayList<File>) cleaner.listPackDirs()) {
+                        String packPath = cleaner.resolvePackPath(file.getName());
+                        PackLocation location;
+                        // Packs with no resolved path or no assets directory are left out of
+                        // locations, and so get no version entry.
+                        if (packPath != null) {
+                            File assetsDir = new File(packPath, "assets");
+                            if (assetsDir.isDirectory()) {
+                                String canonicalPath = assetsDir.getCanonicalPath();
+                                location = new PackLocation(packPath, canonicalPath);
+                            } else {
+                                logger.warn("Failed to find assets directory: %s", assetsDir);
+                                location = null;
+                            }
+                        } else {
+                            location = null;
+                        }
+                        if (location != null) {
+                            locations.put(file.getName(), location);
+                        }
+                    }
+                } catch (IOException e) {
+                    logger.warn("Could not process directory while scanning installed packs: %s", e);
+                }
+                for (String packName : locations.keySet()) {
+                    File packsDir = cleaner.getPacksDir();
+                    // The pack version is cast to int before being used as a folder name, so the
+                    // pack is expected to keep its version folders within int range.
+                    int packVersion = (int) PackCleaner.computeVersion(new File(packsDir, packName), true);
+                    File packsRoot = cleaner.getPacksDir();
+                    File packDir = new File(packsRoot, packName);
+                    String versionName = String.valueOf(packVersion);
+                    versions.put(packName, PackCleaner.computeVersion(new File(packDir, versionName), true));
+                }
+                androidx.emoji2.text.q_2 session = builder.build(versions);
+                ValueProvider executorProvider = (ValueProvider) loadTask.executorProvider;
+                // Completion callbacks run on the provided executor; failures are routed to
+                // FailureLogger.INSTANCE on that same executor.
+                session.b((Executor) executorProvider.get(), new DelayedCallback(3, cleaner));
+                Executor executor = (Executor) executorProvider.get();
+                FailureLogger failureLogger = FailureLogger.INSTANCE;
+                ((ListenerQueue) session.c).add(new ExecutorListener(executor, failureLogger));
+                // The session is started only after both listeners are attached, so no early
+                // result is missed.
+                session.n();
+                return;
+            }
+            case 24: {
+                ScopeChain scopeChain = (ScopeChain) this.m;
+                ((ThreadLocal) scopeChain.threadLocal).set(Boolean.TRUE);
+                return;
+            }
+            case 25: {
+                HomeActivity homeActivity = (HomeActivity) this.m;
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) homeActivity.findViewById(R.id.nav_view);
+                // These three destinations are top-level, so the app bar shows no up button on
+                // them.
+                int[] topLevelIds = {R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_notifications};
+                HashSet hashSet = new HashSet();
+                for (int i = 0; i < 3; i++) {
+                    hashSet.add(Integer.valueOf(topLevelIds[i]));
+                }
+                NavigationConfig appBarConfiguration = new NavigationConfig(hashSet, null);
+                int compatState = ActivityCompatHelper.state;
+                View hostView = (View) ViewFinder.findView(homeActivity, R.id.nav_host_fragment);
+                Checks.checkExpression(hostView, "requireViewById<View>(activity, viewId)");
+                // The view parents are walked upward from the host view and the first one carrying
+                // a NavController is used.
+                GeneratorSequence parents = Sequences.generate(hostView, NavLambdas.viewParentMapper);
+                NavLambdas navPredicate = NavLambdas.navPredicate;
+                FilteringSequence controllers = new FilteringSequence(parents, navPredicate, 1);
+                WrappedSequence wrapped = new WrappedSequence(controllers);
+                SequenceIterator iterator = new SequenceIterator(wrapped);
+                NavController navController = (NavController) (!iterator.hasNext() ? null : iterator.next());
+                if (navController == null) {
+                    // The id in the message is the numeric value of R.id.nav_host_fragment.
+                    throw new IllegalStateException("Activity " + homeActivity + " does not have a NavController set on 2131362395");
+                }
+                navController.addDestinationListener(new NavDestinationListener(homeActivity, appBarConfiguration));
+                Checks.checkParameter(bottomNavigationView, "navigationBarView");
+                bottomNavigationView.setOnItemSelectedListener(new ItemSelectedHandler(2, navController));
+                // The navigation view is held weakly so the destination listener does not keep it
+                // alive after the view is gone.
+                WeakReference reference = new WeakReference<>(bottomNavigationView);
+                navController.addDestinationListener(new NavigationBarSyncListener(reference, navController));
+                return;
+            }
+            case 26: {
+                SplashActivity splashActivity = (SplashActivity) this.m;
+                splashActivity.startActivity(new Intent(splashActivity, (Class<?>) HomeActivity.class));
+                // Finishing the splash activity removes it from the back stack, so back from
+                // HomeActivity does not return to it.
+                splashActivity.finish();
+                return;
+            }
+            case 27: {
+                // This payload is the outer case 28 runnable, whose own payload is the
+                // ProgressHolder; this job runs on the handler thread.
+                f_2 outer = (f_2) this.m;
+                ((ProgressHolder) outer.m).progressBar.setProgress(((ProgressHolder) outer.m).progress);
+                ((ProgressHolder) outer.m).progressLabel.setText(((ProgressHolder) outer.m).progress + "/" + ((ProgressHolder) outer.m).progressBar.getMax());
+                return;
+            }
+            case 28: {
+                while (true) {
+                    ProgressHolder progressDialog = (ProgressHolder) this.m;
+                    int current = progressDialog.progress;
+                    // Progress counts 0 to 100 in steps of 1 every 200 ms, so a full run takes
+                    // about 20 seconds.
+                    if (current >= 100) {
+                        return;
+                    }
+                    progressDialog.progress = current + 1;
+                    // UI updates are posted through the handler because this loop runs off the
+                    // main thread and must not touch views directly.
+                    progressDialog.handler.post(new f_2(27, this));
+                    try {
+                        Thread.sleep(200L);
+                    } catch (InterruptedException e2) {
+                        // An interrupt is only printed; the loop keeps counting until it reaches
+                        // 100.
+                        e2.printStackTrace();
+                    }
+                }
+            }
+            default: {
+                MaterialOpenTracker materialOpenTracker = (MaterialOpenTracker) this.m;
+                View sheetView = materialOpenTracker.activity.getLayoutInflater().inflate(R.layout.source_code_bottom_sheet, null);
+                Context context = materialOpenTracker.context;
+                int themeId = R.style.Theme_Design_Light_BottomSheetDialog;
+                TypedValue typedValue = new TypedValue();
+                // A bottomSheetDialogTheme attribute in the context theme overrides the default
+                // bottom sheet theme.
+                if (context.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true)) {
+                    themeId = typedValue.resourceId;
+                }
+                SheetDialog bottomSheetDialog = new SheetDialog(context, themeId);
+                bottomSheetDialog.cancelable = true;
+                bottomSheetDialog.canceledOnTouchOutside = true;
+                bottomSheetDialog.behaviorCallback = new SheetBehaviorCallback(bottomSheetDialog);
+                // State 1 is STATE_DRAGGING in the bottom sheet behavior.
+                bottomSheetDialog.getBehavior().setState(1);
+                bottomSheetDialog.edgeToEdge = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+                bottomSheetDialog.edgeToEdge = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+                sheetView.findViewById(R.id.action_close).setOnClickListener(new DismissSheetClickListener(bottomSheetDialog));
+                final TextView textView = (TextView) sheetView.findViewById(R.id.activity_source_code_edt_dependency);
+                final TextView textView2 = (TextView) sheetView.findViewById(R.id.activity_source_code_edt_xml_code);
+                final TextView textView3 = (TextView) sheetView.findViewById(R.id.activity_source_code_edt_model_code);
+                final TextView textView4 = (TextView) sheetView.findViewById(R.id.activity_source_code_edt_adapter_code);
+                final TextView textView5 = (TextView) sheetView.findViewById(R.id.activity_source_code_edt_java_code);
+                final TextView textView6 = (TextView) sheetView.findViewById(R.id.activity_source_code_edt_item_xml_code);
+                try {
+                    String str = null;
+                    InputStream inputStream = null;
+                    try {
+                        inputStream = materialOpenTracker.activity.getAssets().open("material.json");
+                        Log.e("Open", inputStream.toString());
+                        // available() is used as the full file size, and one read() fills the
+                        // buffer.
+                        byte[] buffer = new byte[inputStream.available()];
+                        inputStream.read(buffer);
+                        inputStream.close();
+                        // If reading failed, str stays null and the JSONObject constructor is
+                        // expected to throw, which is caught below.
+                        str = new String(buffer, "UTF-8");
+                    } catch (IOException e3) {
+                        e3.printStackTrace();
+                    }
+                    final JSONArray jsonArray = new JSONObject(str).getJSONArray(materialOpenTracker.category);
+                    for (int index = 0; index < jsonArray.length(); index++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(index);
+                        // Every entry whose name matches fills the views and shows the dialog; all
+                        // the listed keys must exist or getString throws JSONException.
+                        if (jsonObject.getString("name").equals(materialOpenTracker.materialName)) {
+                            Log.d("Details-->", jsonObject.getString("name"));
+                            Log.d("XML-->", jsonObject.getString("xml code"));
+                            Log.d("java-->", jsonObject.getString("java code"));
+                            String string = jsonObject.getString("xml code");
+                            String string2 = jsonObject.getString("java code");
+                            String string3 = jsonObject.getString("adapter code");
+                            String string4 = jsonObject.getString("dependency");
+                            String string5 = jsonObject.getString("animation code");
+                            String string6 = jsonObject.getString("model code");
+                            String string7 = jsonObject.getString("item xml code");
+                            textView.setText(string4);
+                            textView3.setText(string6);
+                            textView4.setText(string3);
+                            textView5.setText(string2);
+                            textView2.setText(string);
+                            textView6.setText(string7);
+                            bottomSheetDialog.setContentView(sheetView);
+                            bottomSheetDialog.show();
+                        }
+                    }
+                    // The copy listener is set even when no entry matched, in which case the
+                    // dialog is never shown.
+                    sheetView.findViewById(R.id.action_like).setOnClickListener(new CopyCodeClickListener(this, textView, textView6, textView2, textView3, textView4, textView5));
+                } catch (JSONException e4) {
+                    e4.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+}

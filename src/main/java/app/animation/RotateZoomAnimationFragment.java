@@ -1,0 +1,63 @@
+package app.animation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.jb.dev.materialgallery.R;
+
+import helpers.ButtonDemoHelper;
+
+/**
+ * Plays the rotate_zoom animation on one image and offers the code action in the menu.
+ */
+public class RotateZoomAnimationFragment extends Fragment {
+
+    public ImageView rotateZoomImage;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        W();
+        return inflater.inflate(R.layout.fragment_rotate_zoom_animation, container, false);
+    }
+
+    @Override
+    public final void N(View view) {
+        rotateZoomImage = (ImageView) view.findViewById(R.id.fragment_rotate_zoom_animation_img);
+        // The repeat behaviour comes only from the resource, since none is set here.
+        Animation animation = AnimationUtils.loadAnimation(m(), R.anim.rotate_zoom);
+        // The animation is attached rather than started directly; it runs when the view is drawn.
+        rotateZoomImage.setAnimation(animation);
+    }
+
+    @Override
+    public final void y(Bundle savedInstanceState) {
+        super.y(savedInstanceState);
+    }
+
+    @Override
+    public final boolean G(MenuItem item) {
+        // Only the code action is handled. False is returned even then, so the item is not
+        // reported as consumed.
+        switch (item.getItemId()) {
+            case R.id.action_code:
+                ButtonDemoHelper.showCode(k(), m(), getString(R.string.animation), getString(R.string.rotate_zoom));
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_basic, menu);
+    }
+}

@@ -1,0 +1,80 @@
+package app.maps.bridge;
+
+import android.os.BadParcelableException;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import androidx.fragment.app.x_2;
+
+import binderstub.BinderStubBase;
+
+import compat.PermissionCompat;
+import compat.SupportHelpers;
+
+import mapscallback.MapReadyCallbackStub;
+
+import app.ui.MapBottomSheetFragment;
+
+import mapsmodel.ParcelCodec;
+
+import mapview.LocationMapFragment;
+import mapview.MapReadyHandler;
+
+public abstract class MapDelegateStub extends BinderStubBase {
+    public MapDelegateStub(String descriptor, int code) {
+        super(descriptor, code);
+    }
+
+    @Override // BinderStubBase
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        // Only transaction code 1 is handled; returning false leaves other codes to the base
+        // class.
+        if (code != 1) {
+            return false;
+        }
+        GoogleMapDelegateProxy mapDelegate = null;
+        IBinder strongBinder = data.readStrongBinder();
+        if (strongBinder != null) {
+            IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
+            // Reuses the local object when the binder lives in this process, otherwise wraps it in
+            // a proxy. A null binder still yields a map wrapper, around null.
+            mapDelegate = localInterface instanceof GoogleMapDelegateProxy ? (GoogleMapDelegateProxy) localInterface : new GoogleMapDelegateProxy(strongBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 2);
+        }
+        int marker = ParcelCodec.marker;
+        int dataAvail = data.dataAvail();
+        // Unread bytes mean the caller sent more than this call expects, so the parcel is rejected
+        // rather than partly read.
+        if (dataAvail > 0) {
+            throw new BadParcelableException(SupportHelpers.concat("Parcel data not fully consumed, unread size: ", dataAvail));
+        }
+        MapReadyCallbackStub callbackStub = (MapReadyCallbackStub) this;
+        androidx.activity.result.c_2 googleMap = new androidx.activity.result.c_2(mapDelegate);
+        MapReadyHandler handler = (MapReadyHandler) callbackStub.handler;
+        int variant = handler.variant;
+        x_2 fragment = handler.fragment;
+        // Variant 0 targets a LocationMapFragment; any other value is treated as a
+        // MapBottomSheetFragment.
+        switch (variant) {
+            case 0:
+                LocationMapFragment locationMapFragment = (LocationMapFragment) fragment;
+                locationMapFragment.map = googleMap;
+                // K is called only when fine-location permission is granted (0 is
+                // PERMISSION_GRANTED).
+                if (PermissionCompat.checkSelfPermission(locationMapFragment.m(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    locationMapFragment.map.K();
+                }
+                break;
+            default:
+                MapBottomSheetFragment mapBottomSheetFragment = (MapBottomSheetFragment) fragment;
+                mapBottomSheetFragment.map = googleMap;
+                if (PermissionCompat.checkSelfPermission(mapBottomSheetFragment.m(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    mapBottomSheetFragment.map.K();
+                }
+                break;
+        }
+        // Marks the reply as successful before reporting the code as handled.
+        reply.writeNoException();
+        return true;
+    }
+}

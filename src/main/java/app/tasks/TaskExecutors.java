@@ -1,0 +1,16 @@
+package app.tasks;
+
+import executors.BackgroundExecutor;
+
+public abstract class TaskExecutors {
+
+    /**
+     * Runs callbacks on the calling thread.
+     */
+    public static final DirectExecutor sameThreadExecutor = new DirectExecutor(0);
+
+    /**
+     * Shared background executor used for chained continuation listeners.
+     */
+    public static final BackgroundExecutor backgroundExecutor = new BackgroundExecutor(3);
+}

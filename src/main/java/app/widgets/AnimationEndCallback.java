@@ -1,0 +1,11 @@
+package app.widgets;
+
+/**
+ * Callback invoked when an animation has finished.
+ */
+public interface AnimationEndCallback {
+    /**
+     * Called once by AnimationEndListener whenever its animation ends.
+     */
+    void onFinished();
+}

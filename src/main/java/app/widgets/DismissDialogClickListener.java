@@ -1,0 +1,21 @@
+package app.widgets;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the given dialog on any click of the view it is set on.
+ */
+public final class DismissDialogClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissDialogClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dismiss the dialog on click.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,50 @@
+package app.widgets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.f_2;
+
+import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.q1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Thread that logs a "MATERIAL_SOURCE_OPEN" Firebase Analytics event and then
+ * continues on the Activity's UI thread.
+ */
+public final class MaterialOpenTracker extends Thread {
+    public final Context context;
+    public final String category;
+    public final Activity activity;
+    public final String materialName;
+
+    public MaterialOpenTracker(Activity activity, Context context, String category, String materialName) {
+        super();
+        this.category = category;
+        this.materialName = materialName;
+        this.activity = activity;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        // Join category and material name with " : ".
+        String id = category + " : " + materialName;
+
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+
+        Bundle bundle = new Bundle();
+        bundle.putString("MATERIAL_NAME", id);
+
+        // Log the event through the analytics client.
+        e1_2 client = firebaseAnalytics.a;
+        // Logged with a null origin and a final flag of false, unlike AnalyticsEventLogger which
+        // passes true.
+        client.b(new q1_2(client, null, "MATERIAL_SOURCE_OPEN", bundle, false));
+
+        // Continue on the UI thread of the activity.
+        activity.runOnUiThread(new f_2(29, this));
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives one CallbackEvent per call. ComponentAdapter implements it as a no-op.
+ */
+public interface Listener {
+    void onEvent(CallbackEvent event);
+}

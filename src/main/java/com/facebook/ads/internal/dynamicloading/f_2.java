@@ -1,0 +1,26 @@
+package com.facebook.ads.internal.dynamicloading;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+public final class f_2
+        implements Runnable {
+    public final AdListener l;
+    public final Ad m;
+
+    public f_2(AdListener adListener,
+               Ad ad) {
+        this.l = adListener;
+        this.m = ad;
+    }
+
+    @Override
+    public void run() {
+        // Always reports code -1 with this fixed message for the stored ad; the original cause is
+        // not passed on.
+        AdError adError = new AdError(-1,
+                "Can't load Audience Network Dex. Please, check that audience_network.dex is inside of assets folder.");
+        l.onError(m, adError);
+    }
+}

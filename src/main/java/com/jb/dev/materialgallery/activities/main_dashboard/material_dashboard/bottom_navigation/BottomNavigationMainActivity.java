@@ -1,0 +1,100 @@
+package com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.bottom_navigation;
+
+import android.os.Bundle;
+import android.transition.Fade;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jb.dev.materialgallery.R;
+
+import base.BaseActivity;
+
+import gallery.adapters.SectionPagerAdapter;
+
+import bottomnavigation.BadgeBottomNavigationFragment;
+import bottomnavigation.GradientBottomNavigationFragment;
+import bottomnavigation.InstagramBottomNavigationFragment;
+import bottomnavigation.ScrollBottomNavigationFragment;
+import bottomnavigation.SimpleBottomNavigationFragment;
+import bottomnavigation.TransparentBottomNavigationFragment;
+
+/**
+ * Hosts the bottom navigation samples as tabs, with one pager page per fragment.
+ */
+public class BottomNavigationMainActivity extends BaseActivity {
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public SectionPagerAdapter pagerAdapter;
+
+    public BottomNavigationMainActivity() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_bottom_navigation_main);
+        // The same Fade is used for both entering and leaving. The action bar container, status
+        // bar background and navigation bar background are excluded, so only the content fades and
+        // the system bars and toolbar stay still.
+        Fade fadeTransition = new Fade();
+        fadeTransition.excludeTarget(this.getWindow().getDecorView().findViewById(R.id.action_bar_container), true);
+        fadeTransition.excludeTarget(android.R.id.statusBarBackground, true);
+        fadeTransition.excludeTarget(android.R.id.navigationBarBackground, true);
+        // The transitions are set after setContentView, because the decor view lookup above needs
+        // the window content in place.
+        this.getWindow().setEnterTransition(fadeTransition);
+        this.getWindow().setExitTransition(fadeTransition);
+        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        // The toolbar must be installed before getToolbarActionBar is called, or there is no
+        // action bar to configure.
+        this.setToolbar(toolbar);
+        this.getToolbarActionBar().setShowHomeAsUp(true);
+        this.tabLayout = (TabLayout) this.findViewById(R.id.activity_bottom_navigation_tab_layout);
+        this.viewPager = (ViewPager) this.findViewById(R.id.activity_bottom_navigation_view_pager);
+        // The pager uses the fragment manager from fragmentController.
+        this.pagerAdapter = new SectionPagerAdapter(this.fragmentController.getFragmentManager());
+        // The page order set here is the tab order: Instagram, Simple, Scroll, With badge,
+        // Transparent, Gradient.
+        SectionPagerAdapter adapter = this.pagerAdapter;
+        InstagramBottomNavigationFragment instagramFragment = new InstagramBottomNavigationFragment();
+        String title = this.getString(R.string.instagram);
+        adapter.addFragment(instagramFragment, title);
+        adapter = this.pagerAdapter;
+        SimpleBottomNavigationFragment simpleFragment = new SimpleBottomNavigationFragment();
+        title = this.getString(R.string.simple);
+        adapter.addFragment(simpleFragment, title);
+        adapter = this.pagerAdapter;
+        ScrollBottomNavigationFragment scrollFragment = new ScrollBottomNavigationFragment();
+        title = this.getString(R.string.scroll);
+        adapter.addFragment(scrollFragment, title);
+        adapter = this.pagerAdapter;
+        BadgeBottomNavigationFragment badgeFragment = new BadgeBottomNavigationFragment();
+        title = this.getString(R.string.with_badge);
+        adapter.addFragment(badgeFragment, title);
+        adapter = this.pagerAdapter;
+        TransparentBottomNavigationFragment transparentFragment = new TransparentBottomNavigationFragment();
+        title = this.getString(R.string.key_transparent);
+        adapter.addFragment(transparentFragment, title);
+        adapter = this.pagerAdapter;
+        GradientBottomNavigationFragment gradientFragment = new GradientBottomNavigationFragment();
+        title = this.getString(R.string.key_gradient);
+        adapter.addFragment(gradientFragment, title);
+
+        this.viewPager.setAdapter(this.pagerAdapter);
+        // This runs after setAdapter so the tabs are built from the adapter's page titles.
+        this.tabLayout.setupWithViewPager(this.viewPager);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Finishes the activity for this menu id, but the item is still passed to the superclass.
+        if (item.getItemId() == 16908332) {
+            this.finish();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,21 @@
+package gallery.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import p1.i1_2;
+
+/**
+ * Holds the image and caption of a grid card whose caption is a footer.
+ */
+public final class FooterCardHolder extends i1_2 {
+
+    public ImageView image;
+
+    public TextView caption;
+
+    public FooterCardHolder(View binding) {
+        super(binding);
+    }
+}

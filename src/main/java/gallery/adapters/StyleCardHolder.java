@@ -1,0 +1,22 @@
+package gallery.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import p1.i1_2;
+
+/**
+ * Holds the icon, name and description of a style card; the name drives routing.
+ */
+public final class StyleCardHolder extends i1_2 {
+    public ImageView icon;
+
+    public TextView name;
+
+    public TextView desc;
+
+    public StyleCardHolder(View binding) {
+        super(binding);
+    }
+}
