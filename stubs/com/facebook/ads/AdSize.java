@@ -1,0 +1,14 @@
+// Stand-in for the Facebook Audience Network SDK (no ad network is reachable here): it never
+// fills. Init reports a failure and every load answers onError, through the project's own
+// com.facebook.ads.internal.dynamicloading runnables.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50(50);
+
+    public final int height;
+
+    AdSize(int height) {
+        this.height = height;
+    }
+}
