@@ -31,7 +31,7 @@ import handlers.CompletionCallback;
 import preferences.DefaultMigrations;
 import preferences.PreferenceStoreDelegate;
 
-import savedstate.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import scheduling.IoScheduler;
 
@@ -39,7 +39,7 @@ import scopes.TaskScope;
 
 import scoping.ScopeFactory;
 
-import shared.SharedState;
+import component.AppUpdateComponent;
 
 import strings.StringUtil;
 
@@ -47,7 +47,7 @@ import java.util.Locale;
 
 public abstract class AppUtils {
 
-	public static SharedState instance;
+	public static AppUpdateComponent instance;
 
 	public abstract ServiceClient createClient(Context context, Looper looper, ClientConfig settings, ClientOptions options, ConnectionCallbacks callbacks, ConnectionFailedListener listener);
 
@@ -150,7 +150,7 @@ public abstract class AppUtils {
 		view.setTag(R.id.view_tree_lifecycle_owner, owner);
 	}
 	
-	public static final void setViewTreeSavedStateRegistryOwner(View view, StateRegistryOwner savedStateRegistryOwner) {
+	public static final void setViewTreeSavedStateRegistryOwner(View view, SavedStateRegistryOwner savedStateRegistryOwner) {
 		view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
 	}
 

@@ -11,9 +11,9 @@ import android.widget.Toast;
 import androidx.activity.f_2;
 import androidx.emoji2.text.q_2;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.registry.ServiceRegistry;
 
@@ -25,17 +25,17 @@ import com.jb.dev.materialgallery.R;
 import component.AppUpdateComponent;
 
 import app.tasks.ListenerQueue;
-import executors.MainExecutor;
+import executor.MainThreadExecutor;
 
-import firestore.FirestoreComponent;
+import core.CoreApp;
 
 import app.update.support.AppUpdateHelper;
 import app.update.support.AppUtils;
 import app.update.support.GlideComponent;
 
-import playcore.Provider;
+import coreinternal.ValueProvider;
 
-import tasks.ListenerEntry;
+import listeners.ListenerEntry;
 import tasks.TaskExecutors;
 
 import callbacks.ActivityCallback;
@@ -47,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public SplashActivity() {
         // Creates the default Firestore instance if it does not exist yet
-        FirestoreComponent firestoreComponent = (FirestoreComponent) ServiceRegistry.getInstance().get(FirestoreComponent.class);
+        ServiceRegistry firestoreComponent = CoreApp.getInstance().get(ServiceRegistry.class);
         // Fails at construction when the Firestore component was never registered.
         if (firestoreComponent == null) {
             throw new NullPointerException("Firestore component is not present.");
@@ -55,10 +55,10 @@ public class SplashActivity extends AppCompatActivity {
         // Locks the component so only one default instance is created and stored under
         // "(default)".
         synchronized (firestoreComponent) {
-            if (firestoreComponent.instances.get("(default)") == null) {
-                FirebaseFirestore firestore = FirebaseFirestore.a(firestoreComponent.context, firestoreComponent.app,
-                        firestoreComponent.authProvider, firestoreComponent.appCheckProvider);
-                firestoreComponent.instances.put("(default)", firestore);
+            if (firestoreComponent.services.get("(default)") == null) {
+                FirebaseFirestore firestore = FirebaseFirestore.a(firestoreComponent.context, firestoreComponent.core,
+                        firestoreComponent.primaryStore, firestoreComponent.secondaryStore);
+                firestoreComponent.services.put("(default)", firestore);
             }
         }
     }
@@ -74,26 +74,26 @@ public class SplashActivity extends AppCompatActivity {
         // Builds the shared update component once
         AppUpdateComponent updateComponent;
         synchronized (AppUtils.class) {
-            if (AppUtils.appUpdateComponent == null) {
+            if (AppUtils.instance == null) {
                 GlideComponentBuilder builder = new GlideComponentBuilder();
                 Context applicationContext = getApplicationContext();
                 // The application context is preferred and the activity is only a fallback; the
                 // built component is kept statically and reused afterwards.
                 builder.contextModule = new GlideComponent(applicationContext == null ? this : applicationContext, 0);
-                AppUtils.appUpdateComponent = builder.build();
+                AppUtils.instance = builder.build();
             }
-            updateComponent = AppUtils.appUpdateComponent;
+            updateComponent = AppUtils.instance;
         }
         // Must come after the block above, which guarantees a non-null component.
-        manager = (AppUpdateHelper) ((Provider) updateComponent.managerProvider).get();
+        manager = (AppUpdateHelper) ((ValueProvider) updateComponent.managerProvider).get();
 
         // Errors while building the task are printed and dropped, so onCreate still finishes.
         try {
-            q_2 appUpdateInfoTask = manager.getAppUpdateInfo();
-            MainExecutor mainExecutor = TaskExecutors.mainThread;
+            q_2 appUpdateInfoTask = manager.requestUpdateInfo();
+            MainThreadExecutor mainExecutor = TaskExecutors.mainThread;
             appUpdateInfoTask.b(mainExecutor, new ActivityHolder((Object) this));
             GlideComponentBuilder failureListener = new GlideComponentBuilder(this);
-            ((ListenerQueue) appUpdateInfoTask.c).add(new ListenerEntry(mainExecutor, failureListener));
+            ((ListenerQueue) appUpdateInfoTask.c).addSubscriber(new ListenerEntry(mainExecutor, failureListener));
             appUpdateInfoTask.n();
         } catch (Exception e) {
             e.printStackTrace();
@@ -141,6 +141,6 @@ public class SplashActivity extends AppCompatActivity {
         super.onResume();
 
         // Update info is queried again on every resume, not just on first start.
-        manager.getAppUpdateInfo().b(TaskExecutors.mainThread, new ActivityCallback(8, SplashActivity.this));
+        manager.requestUpdateInfo().b(TaskExecutors.mainThread, new ActivityCallback(8, SplashActivity.this));
     }
 }

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Settings of asset pack delivery.
+ */
+public final class PackConfig {
+}

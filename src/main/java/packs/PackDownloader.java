@@ -1,0 +1,7 @@
+package packs;
+
+/**
+ * Fetches asset packs.
+ */
+public interface PackDownloader {
+}

@@ -1,0 +1,7 @@
+package packs;
+
+/**
+ * The service that delivers asset packs.
+ */
+public interface PackService {
+}

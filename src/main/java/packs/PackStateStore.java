@@ -1,0 +1,7 @@
+package packs;
+
+/**
+ * Keeps the states of the asset packs.
+ */
+public interface PackStateStore {
+}

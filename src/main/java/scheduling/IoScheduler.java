@@ -1,0 +1,7 @@
+package scheduling;
+
+/**
+ * The dispatcher for blocking input and output.
+ */
+public final class IoScheduler {
+}
