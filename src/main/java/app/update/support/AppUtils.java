@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.gms.api.ClientOptions;
+import app.gms.api.ConnectionClient;
 import app.gms.api.ConnectionCallbacks;
 import app.gms.api.ConnectionFailedListener;
 
@@ -24,7 +25,6 @@ import futures.ListenableResult;
 import futures.PendingResult;
 
 import gmsclient.ClientConfig;
-import gmsclient.ServiceClient;
 
 import handlers.CompletionCallback;
 
@@ -49,7 +49,7 @@ public abstract class AppUtils {
 
 	public static AppUpdateComponent instance;
 
-	public abstract ServiceClient createClient(Context context, Looper looper, ClientConfig settings, ClientOptions options, ConnectionCallbacks callbacks, ConnectionFailedListener listener);
+	public abstract ConnectionClient createClient(Context context, Looper looper, ClientConfig settings, ClientOptions options, ConnectionCallbacks callbacks, ConnectionFailedListener listener);
 
 	/**
 	 * Bridges a deferred result to a ListenableResult. The tag starts as a class and changes to a

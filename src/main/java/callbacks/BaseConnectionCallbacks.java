@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Told of a client's connection to its service.
+ */
+public interface BaseConnectionCallbacks {
+}

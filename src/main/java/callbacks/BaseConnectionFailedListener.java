@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Told when a client cannot connect to its service.
+ */
+public interface BaseConnectionFailedListener {
+}

@@ -1,0 +1,7 @@
+package gmsclient;
+
+/**
+ * Settings a client is built with.
+ */
+public final class ClientConfig {
+}
