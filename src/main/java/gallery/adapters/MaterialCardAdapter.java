@@ -2,6 +2,7 @@ package gallery.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,10 +11,8 @@ import com.jb.dev.materialgallery.R;
 import java.util.ArrayList;
 
 import app.models.DashboardItem;
-import p1.i1_2;
-import p1.k0_2;
 
-public final class MaterialCardAdapter extends k0_2 {
+public final class MaterialCardAdapter extends RecyclerView.Adapter<MaterialCardHolder> {
 
     /**
      * Must be set before the list is shown, or a and d throw on null.
@@ -25,7 +24,7 @@ public final class MaterialCardAdapter extends k0_2 {
 
 
     @Override
-    public final i1_2 e(RecyclerView recyclerView, int i) {
+    public final MaterialCardHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
 
         View viewItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.card_material, recyclerView, false);
 
@@ -40,9 +39,9 @@ public final class MaterialCardAdapter extends k0_2 {
     }
 
     @Override
-    public final void d(i1_2 listItem, int i) {
+    public final void onBindViewHolder(MaterialCardHolder listItem, int i) {
 
-        MaterialCardHolder holder = (MaterialCardHolder) listItem;
+        MaterialCardHolder holder = listItem;
 
         DashboardItem item = items.get(i);
 
@@ -55,12 +54,12 @@ public final class MaterialCardAdapter extends k0_2 {
         CardClickListener listener = new CardClickListener(this, holder);
 
         // The listener is set on the whole card view held in a.
-        holder.a.setOnClickListener(listener);
+        holder.itemView.setOnClickListener(listener);
 
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import p1.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the icon and name view of a dashboard card; the name drives click routing.
  */
-public final class MaterialCardHolder extends i1_2 {
+public final class MaterialCardHolder extends RecyclerView.ViewHolder {
 
     public ImageView icon;
 

@@ -2,6 +2,7 @@ package gallery.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,10 +11,8 @@ import com.jb.dev.materialgallery.R;
 import java.util.ArrayList;
 
 import app.models.StyleItem;
-import p1.i1_2;
-import p1.k0_2;
 
-public final class StyleAdapter extends k0_2 {
+public final class StyleAdapter extends RecyclerView.Adapter<StyleCardHolder> {
 
     /**
      * Must be set before the list is shown, or a and d throw on null.
@@ -25,7 +24,7 @@ public final class StyleAdapter extends k0_2 {
     }
 
     @Override
-    public final i1_2 e(RecyclerView recyclerView, int i) {
+    public final StyleCardHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View viewItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.card_style, recyclerView, false);
         StyleCardHolder holder = new StyleCardHolder(viewItem);
         holder.icon = viewItem.findViewById(R.id.card_style_image);
@@ -35,8 +34,8 @@ public final class StyleAdapter extends k0_2 {
     }
 
     @Override
-    public final void d(i1_2 listItem, int i) {
-        StyleCardHolder holder = (StyleCardHolder) listItem;
+    public final void onBindViewHolder(StyleCardHolder listItem, int i) {
+        StyleCardHolder holder = listItem;
         StyleItem item = items.get(i);
         holder.icon.setImageResource(item.icon);
         holder.desc.setText(item.desc);
@@ -45,11 +44,11 @@ public final class StyleAdapter extends k0_2 {
         holder.name.setText(item.name);
         // A fresh listener on each bind keeps recycled cards routed by their current name.
         StyleClickListener listener = new StyleClickListener(holder);
-        holder.a.setOnClickListener(listener);
+        holder.itemView.setOnClickListener(listener);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 

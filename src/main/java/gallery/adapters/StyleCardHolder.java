@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import p1.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the icon, name and description of a style card; the name drives routing.
  */
-public final class StyleCardHolder extends i1_2 {
+public final class StyleCardHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
 
     public TextView name;

@@ -17,9 +17,9 @@ import android.widget.Toast;
 import androidx.activity.f_2;
 import androidx.emoji2.text.q_2;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.widgets.DismissDialogClickListener;
 
@@ -28,8 +28,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.jb.dev.materialgallery.R;
 
-import permissions.PermissionRationale;
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import app.update.support.AppUtils;
 
@@ -98,15 +97,15 @@ public class HomeActivity extends AppCompatActivity {
             String permission = android.Manifest.permission.POST_NOTIFICATIONS;
 
             // On older platforms no rationale is checked for the notification permission
-            boolean showRationale = !AppUtils.isAtLeastT() && TextUtils.equals(permission, android.Manifest.permission.POST_NOTIFICATIONS)
+            boolean showRationale = !AppUtils.isAtLeastTiramisu() && TextUtils.equals(permission, android.Manifest.permission.POST_NOTIFICATIONS)
                     ? false
-                    : PermissionRationale.shouldShowRequestPermissionRationale(this, permission);
+                    : ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
 
             if (showRationale) {
-                PermissionRequester.requestPermissions(this, new String[]{permission}, permissionRequestCode);
+                ActivityCompat.requestPermissions(this, new String[]{permission}, permissionRequestCode);
             } else {
                 // Không cần giải thích, yêu cầu quyền trực tiếp
-                PermissionRequester.requestPermissions(this, new String[]{permission}, permissionRequestCode);
+                ActivityCompat.requestPermissions(this, new String[]{permission}, permissionRequestCode);
             }
         }
     }

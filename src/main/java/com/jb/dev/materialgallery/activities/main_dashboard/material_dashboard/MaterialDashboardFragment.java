@@ -9,12 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.HomeAdTracker;
+import tracking.HomeAdTracker;
 import dashboard.DashboardViewModel;
-import dashboard.HomeAdListener;
+import listeners.HomeAdListener;
 import app.widgets.ItemSpacingDecoration;
 
 import com.facebook.ads.InterstitialAd;
@@ -22,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jb.dev.materialgallery.R;
 
 import gallery.adapters.MaterialCardAdapter;
-import models.DashboardItem;
+import app.models.DashboardItem;
 
 import java.util.ArrayList;
 
@@ -43,7 +44,7 @@ public class MaterialDashboardFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view model is obtained before the layout is inflated.
-        DashboardViewModel viewModel = (DashboardViewModel) (new androidx.activity.result.c_2(this)).l(DashboardViewModel.class);
+        DashboardViewModel viewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         View view = inflater.inflate(R.layout.fragment_material, container, false);
         ArrayList items = this.dashboardItems;
 
@@ -80,13 +81,12 @@ public class MaterialDashboardFragment extends Fragment {
         // and after the list is filled.
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.fragment_material_recycler);
         recyclerView.setHasFixedSize(true);
-        this.m();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         MaterialCardAdapter adapter = new MaterialCardAdapter();
         // The adapter is given the same list instance as the fragment field, not a copy.
         adapter.items = items;
         recyclerView.setAdapter(adapter);
-        recyclerView.i(new ItemSpacingDecoration());
+        recyclerView.addItemDecoration(new ItemSpacingDecoration());
 
         this.homeAdTracker = new HomeAdTracker();
         // The interstitial is requested only while the "isHomeAdViewed" flag in the
@@ -107,18 +107,18 @@ public class MaterialDashboardFragment extends Fragment {
     }
 
     @Override
-    public void B() {
+    public void onDestroy() {
         // The ad exists only if a load was started in onCreateView, so it is destroyed only in
         // that case.
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
         }
-        Q = true;
+        super.onDestroy();
     }
 
     @Override
-    public void N(View view) {
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) this.k().findViewById(R.id.nav_view);
-        NestedScrollView nestedScrollView = (NestedScrollView) this.k().findViewById(R.id.fragment_material_nested_scroll_view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) requireActivity().findViewById(R.id.nav_view);
+        NestedScrollView nestedScrollView = (NestedScrollView) requireActivity().findViewById(R.id.fragment_material_nested_scroll_view);
     }
 }

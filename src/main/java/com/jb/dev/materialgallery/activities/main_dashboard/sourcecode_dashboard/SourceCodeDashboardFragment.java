@@ -12,7 +12,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.SearchView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.ads.InterstitialAd;
 import com.jb.dev.materialgallery.R;
@@ -27,9 +28,9 @@ import listeners.HomeAdListener;
 import search.SearchQueryListener;
 
 /**
- * A {@link x_2} subclass.
+ * A {@link Fragment} subclass.
  */
-public class SourceCodeDashboardFragment extends x_2 {
+public class SourceCodeDashboardFragment extends Fragment {
 
     public ListView listView;
     public ArrayAdapter listAdapter;
@@ -46,11 +47,11 @@ public class SourceCodeDashboardFragment extends x_2 {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        W();
+        setHasOptionsMenu(true);
         SourceCodeViewModel sourceCodeViewModel =
-                (SourceCodeViewModel) new androidx.activity.result.c_2(this).l(SourceCodeViewModel.class);
+                new ViewModelProvider(this).get(SourceCodeViewModel.class);
         View root = inflater.inflate(R.layout.fragment_sourcecode, container, false);
         adHelper = new HomeAdTracker();
         // The "interstitial" preferences file and its "isShowed" flag are also read by the style
@@ -68,17 +69,17 @@ public class SourceCodeDashboardFragment extends x_2 {
     }
 
     @Override
-    public final void B() {
+    public final void onDestroy() {
         // The ad exists only if the flag was false when the view was created, hence the null
         // check.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        super.B();
+        super.onDestroy();
     }
 
     @Override
-    public final void  z(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.search, menu);
         MenuItem menuItem = menu.findItem(R.id.action_search);
         SearchView actionView = (SearchView) menuItem.getActionView();
@@ -87,12 +88,12 @@ public class SourceCodeDashboardFragment extends x_2 {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         /**ListView*/
-        listView = (ListView) k().findViewById(R.id.activity_source_code_top_app_bar_listView);
+        listView = (ListView) requireActivity().findViewById(R.id.activity_source_code_top_app_bar_listView);
         // Rows come straight from the string-array resource in array order, and a click is
         // resolved by the listener through this fragment.
-        listAdapter=ArrayAdapter.createFromResource(m(), R.array.material, android.R.layout.simple_list_item_1);
+        listAdapter=ArrayAdapter.createFromResource(requireContext(), R.array.material, android.R.layout.simple_list_item_1);
         listView.setAdapter(listAdapter);
         listView.setOnItemClickListener(new SourceCodeItemClickListener(SourceCodeDashboardFragment.this));
 

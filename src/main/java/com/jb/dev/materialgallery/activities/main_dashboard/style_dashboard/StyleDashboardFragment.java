@@ -6,11 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import models.StyleItem;
+import app.models.StyleItem;
 
 import com.facebook.ads.InterstitialAd;
 import com.jb.dev.materialgallery.R;
@@ -26,9 +27,9 @@ import gallery.adapters.StyleAdapter;
 import style.StyleViewModel;
 
 /**
- * A {@link x_2} subclass.
+ * A {@link Fragment} subclass.
  */
-public class StyleDashboardFragment extends x_2 {
+public class StyleDashboardFragment extends Fragment {
 
     public StyleAdapter styleAdapter;
     public RecyclerView recyclerView;
@@ -46,19 +47,19 @@ public class StyleDashboardFragment extends x_2 {
     }
 
     @Override
-    public final void B() {
+    public final void onDestroy() {
         // The ad is built only when the "isShowed" flag was false, so it may be null here.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        super.B();
+        super.onDestroy();
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         StyleViewModel styleViewModel =
-                (StyleViewModel) new androidx.activity.result.c_2(this).l(StyleViewModel.class);
+                new ViewModelProvider(this).get(StyleViewModel.class);
 
         View root = inflater.inflate(R.layout.fragment_style, container, false);
         // Three cards in a fixed order: colors, typography, animation. Each pairs an image with a
@@ -70,8 +71,7 @@ public class StyleDashboardFragment extends x_2 {
         // With a fixed size, the RecyclerView need not re-measure itself when its contents change.
         // This suits a list that is filled once before it is attached.
         recyclerView.setHasFixedSize(true);
-        m(); // result unused
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(getContext());
         styleAdapter = new StyleAdapter();
         // The adapter holds this same list instance rather than a copy of it.
         styleAdapter.items = styleItems;
