@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Stand-in for the default Firebase app (com.google.firebase.FirebaseApp), which needs a Firebase
- * project that this app's build doesn't have. It is set up with the application context when the
- * app starts (FirebaseInitProvider), and hands out its components: the Firestore component is
+ * project that this app's build doesn't have. The app sets it up with its context when it starts
+ * (App.onCreate), and it hands out its components: the Firestore component is
  * the project's ServiceRegistry, made on first request.
  */
 public final class CoreApp {

@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 
 import com.facebook.ads.AudienceNetworkAds;
 
+import core.CoreApp;
+
 import tracking.HomeAdTracker;
 
 public class App extends Application {
@@ -16,6 +18,7 @@ public class App extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        CoreApp.initializeApp(this);
         startupHelper = new HomeAdTracker();
         HomeAdTracker.register(this, false);
 
