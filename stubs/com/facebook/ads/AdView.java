@@ -19,6 +19,12 @@ public class AdView extends View implements Ad {
         this.adSize = adSize;
     }
 
+    /** Never filled, the banner takes no room in its container. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     public LoadConfigBuilder buildLoadAdConfig() {
         return new LoadConfigBuilder();
     }
