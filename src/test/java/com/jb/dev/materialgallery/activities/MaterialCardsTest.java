@@ -1,0 +1,46 @@
+package com.jb.dev.materialgallery.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jb.dev.materialgallery.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaterialCardsTest {
+    private static final String[] SCREENS = {
+            "top_action_bar.TopActionBarMainActivity", "bottom_navigation.BottomNavigationMainActivity",
+            "bottom_app_bar.BottomAppBarMainActivity", "bottom_sheet.BottomSheetMainActivity",
+            "button.ButtonMainActivity", "cards.CardsMainActivity", "chips.ChipsMainActivity",
+            "dialog.DialogMainActivity", "selection_controls.SelectionControlMainActivity",
+            "pickers.PickersMainActivity", "expansion_panels.ExpansionPanelsMainActivity",
+            "grid.GridMainActivity", "list.ListMainActivity", "menu.MenuMainActivity",
+            "navigation_drawer.NavigationDrawerMainActivity", "progress_indecator.ProgressIndicatorMainActivity",
+            "rating_bar.RatingBarMainActivity", "sliders.SliderMainActivity",
+            "snack_bar_toast.SnackBarToastMainActivity", "steppers.SteppersMainActivity",
+            "textfields.TextFieldsMainActivity", "textViews.TextViewsMainActivity", "timer.TimerMainActivity",
+            "tabs.TabsMainActivity", "tooltips.ToolTipsMainActivity", "verification.VerificationMainActivity"};
+
+    @Test
+    public void eachCardOpensItsScreenDeclaredInTheManifest() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView grid = home.findViewById(R.id.fragment_material_recycler);
+        assertEquals(SCREENS.length, grid.getAdapter().getItemCount());
+        for (int i = 0; i < SCREENS.length; i++) {
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Intent intent = StartPathTest.nextScreen(home);
+            assertEquals("com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard." + SCREENS[i],
+                    intent.getComponent().getClassName());
+            assertNotNull(SCREENS[i], home.getPackageManager().resolveActivity(intent, 0));
+        }
+    }
+}
