@@ -3,17 +3,23 @@ package com.jb.dev.materialgallery.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import app.update.support.UpdateInfo;
+import callbacks.ActivityCallback;
+import callbacks.ActivityHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jb.dev.materialgallery.R;
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -70,6 +77,22 @@ public class StartPathTest {
         splash.onActivityResult(101, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(HomeActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void anAvailableUpdateStartsTheImmediateFlowOnceAndResumesOneInProgress() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        PendingIntent flow = PendingIntent.getActivity(splash, 0, new Intent("update"), PendingIntent.FLAG_IMMUTABLE);
+        UpdateInfo available = new UpdateInfo(UpdateInfo.UPDATE_AVAILABLE, flow, null);
+        new ActivityHolder(splash).onSuccess(available);
+        ShadowActivity.IntentSenderRequest started = shadowOf(splash).getLastIntentSenderRequest();
+        assertEquals(101, started.requestCode);
+        new ActivityHolder(splash).onSuccess(available);
+        assertSame(started, shadowOf(splash).getLastIntentSenderRequest());
+
+        new ActivityCallback(8, splash).onSuccess(new UpdateInfo(UpdateInfo.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS, flow, null));
+        assertNotSame(started, shadowOf(splash).getLastIntentSenderRequest());
+        assertEquals(101, shadowOf(splash).getLastIntentSenderRequest().requestCode);
     }
 
     @Test
