@@ -47,7 +47,7 @@ import java.util.Locale;
 
 public abstract class AppUtils {
 
-	public static AppUpdateComponent instance;
+	public static AppUpdateComponent appUpdateComponent;
 
 	public abstract ConnectionClient createClient(Context context, Looper looper, ClientConfig settings, ClientOptions options, ConnectionCallbacks callbacks, ConnectionFailedListener listener);
 

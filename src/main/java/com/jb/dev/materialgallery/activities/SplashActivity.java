@@ -74,15 +74,15 @@ public class SplashActivity extends AppCompatActivity {
         // Builds the shared update component once
         AppUpdateComponent updateComponent;
         synchronized (AppUtils.class) {
-            if (AppUtils.instance == null) {
+            if (AppUtils.appUpdateComponent == null) {
                 GlideComponentBuilder builder = new GlideComponentBuilder();
                 Context applicationContext = getApplicationContext();
                 // The application context is preferred and the activity is only a fallback; the
                 // built component is kept statically and reused afterwards.
                 builder.contextModule = new GlideComponent(applicationContext == null ? this : applicationContext, 0);
-                AppUtils.instance = builder.build();
+                AppUtils.appUpdateComponent = builder.build();
             }
-            updateComponent = AppUtils.instance;
+            updateComponent = AppUtils.appUpdateComponent;
         }
         // Must come after the block above, which guarantees a non-null component.
         manager = (AppUpdateHelper) ((ValueProvider) updateComponent.managerProvider).get();
