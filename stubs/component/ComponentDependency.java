@@ -1,3 +1,4 @@
+// Stand-in for the Firestore component's platform metadata provider (Firebase is not in this build).
 package component;
 
 /**

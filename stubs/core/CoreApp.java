@@ -1,3 +1,4 @@
+// Stand-in for Firebase (com.google.firebase.FirebaseApp): this build has no Firebase project.
 package core;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Firebase's deferred component providers (auth, App Check), which this build lacks.
 package store;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore), which is not served here.
 package com.google.firebase.firestore;
 
 import android.content.Context;
