@@ -1,0 +1,62 @@
+package listeners;
+
+import androidx.emoji2.text.q_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A task listener with the executor it runs on. The kind says which outcome it takes: COMPLETE
+ * any, FAILURE only an error, SUCCESS only a result. Clearing listener stops a pending call.
+ */
+public final class ListenerEntry implements PendingListener {
+    public static final int COMPLETE = 11;
+    public static final int FAILURE = 12;
+    public static final int SUCCESS = 13;
+
+    public final Executor executor;
+    public final Object lock = new Object();
+    public Object listener;
+    public final int kind;
+
+    /**
+     * A failure listener.
+     */
+    public ListenerEntry(Executor executor, Object listener) {
+        this(executor, listener, FAILURE);
+    }
+
+    public ListenerEntry(Executor executor, Object listener, int kind) {
+        this.executor = executor;
+        this.listener = listener;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void dispatch(final q_2 task) {
+        if (kind != COMPLETE && task.isSuccessful() != (kind == SUCCESS)) {
+            return;
+        }
+        synchronized (lock) {
+            if (listener == null) {
+                return;
+            }
+        }
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                synchronized (lock) {
+                    if (listener == null) {
+                        return;
+                    }
+                    if (kind == COMPLETE) {
+                        ((CompletionListener) listener).onComplete(task);
+                    } else if (kind == FAILURE) {
+                        ((FailureListener) listener).onFailure(task.getException());
+                    } else {
+                        ((SuccessListener) listener).onSuccess(task.d());
+                    }
+                }
+            }
+        });
+    }
+}

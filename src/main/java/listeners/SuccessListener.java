@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Called with the result of a successful task.
+ */
+public interface SuccessListener {
+    void onSuccess(Object result);
+}
