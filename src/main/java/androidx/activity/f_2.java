@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
-import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,10 +14,10 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.p0_2;
-import androidx.viewpager.widget.ViewPager;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import actionbar.WindowDelegate;
 
@@ -36,23 +35,16 @@ import autoscroll.ScrollCompat;
 import autoscroll.ScrollRunnable;
 import autoscroll.ScrollerState;
 
-import bottomsheet.SheetBehaviorCallback;
-import bottomsheet.SheetDialog;
-
-import com.facebook.ads.MediaView;
-import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.google.android.gms.internal.measurement.fa_2;
 import com.google.android.gms.internal.measurement.ia;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jb.dev.materialgallery.R;
 import com.jb.dev.materialgallery.activities.HomeActivity;
 import com.jb.dev.materialgallery.activities.SplashActivity;
 
 import common.Logger;
 import common.ValueProvider;
-
-import compat.ActivityCompatHelper;
-import compat.ViewFinder;
 
 import compatwidget.DropDownEditor;
 
@@ -64,26 +56,14 @@ import dispatch.ItemDispatcher;
 
 import drawables.AnimatedDrawable;
 
-import drawers.DrawerSlide;
-import drawers.PeekParams;
-
 import execution.Executable;
 import execution.TaskWrapper;
-
-import intrinsics.Checks;
 
 import app.core.TaskHandler;
 
 import listeners.ExecutorListener;
 
 import menus.MenuBuilder;
-
-import nav.NavController;
-import nav.NavLambdas;
-
-import navui.NavDestinationListener;
-import navui.NavigationBarSyncListener;
-import navui.NavigationConfig;
 
 import packs.FailureLogger;
 import packs.PackCleaner;
@@ -95,14 +75,6 @@ import requests.Request;
 import requests.RequestDispatcher;
 
 import scopes.ScopeChain;
-
-import selection.ItemSelectedHandler;
-
-import sequences.FilteringSequence;
-import sequences.GeneratorSequence;
-import sequences.SequenceIterator;
-import sequences.Sequences;
-import sequences.WrappedSequence;
 
 import app.widgets.CopyCodeClickListener;
 import app.widgets.DismissSheetClickListener;
@@ -125,7 +97,6 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -153,20 +124,6 @@ public final class f_2 implements Runnable {
     public final void run() {
         int id = this.l;
         switch (id) {
-            case 0: {
-                // Only the state-loss IllegalStateException with this exact message is swallowed,
-                // so a run posted after the state was saved is dropped quietly; any other
-                // IllegalStateException is rethrown.
-                try {
-                    k_2.j((k_2) this.m);
-                    return;
-                } catch (IllegalStateException e) {
-                    if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
-                        return;
-                    }
-                    throw e;
-                }
-            }
             case 1: {
                 WindowDelegate windowDelegate = (WindowDelegate) this.m;
                 Window.Callback callback = windowDelegate.windowCallback;
@@ -205,10 +162,6 @@ public final class f_2 implements Runnable {
                 // runnable while this one runs.
                 editor.pendingStateRunnable = null;
                 editor.drawableStateChanged();
-                return;
-            }
-            case 4: {
-                ((Toolbar) this.m).w();
                 return;
             }
             case 5: {
@@ -271,70 +224,6 @@ public final class f_2 implements Runnable {
                 ((ItemDispatcher) this.m).dispatchItem(0);
                 return;
             }
-            case 7: {
-                DrawerSlide drawerSlide = (DrawerSlide) this.m;
-                int edgeSize = drawerSlide.dragHelper.edgeSize;
-                // Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
-                boolean leftEdge = drawerSlide.edge == 3;
-                DrawerLayout drawerLayout = drawerSlide.drawer;
-                View drawerView;
-                int targetLeft;
-                if (leftEdge) {
-                    drawerView = drawerLayout.d(3);
-                    // For a left drawer the peek position leaves edgeSize pixels of it on screen,
-                    // e.g. width 300 and edgeSize 20 give left -280.
-                    targetLeft = (drawerView != null ? -drawerView.getWidth() : 0) + edgeSize;
-                } else {
-                    drawerView = drawerLayout.d(5);
-                    // For a right drawer the peek position is edgeSize pixels in from the layout's
-                    // right edge.
-                    targetLeft = drawerLayout.getWidth() - edgeSize;
-                }
-                // Peek the drawer only if it is not already past the peek position and is unlocked.
-                if (drawerView != null && (leftEdge && drawerView.getLeft() < targetLeft || !leftEdge && drawerView.getLeft() > targetLeft)
-                        && drawerLayout.h(drawerView) == 0) {
-                    PeekParams layoutParams = (PeekParams) drawerView.getLayoutParams();
-                    drawerSlide.dragHelper.slideViewTo(drawerView, targetLeft, drawerView.getTop());
-                    layoutParams.isPeeking = true;
-                    drawerLayout.invalidate();
-                    // The drawer on the opposite edge is closed so that only one drawer peeks at a
-                    // time.
-                    int otherGravity = drawerSlide.edge == 3 ? 5 : 3;
-                    DrawerLayout otherLayout = drawerSlide.drawer;
-                    View otherDrawer = otherLayout.d(otherGravity);
-                    if (otherDrawer != null) {
-                        otherLayout.b(otherDrawer);
-                    }
-                    // Children get a cancel event only once per peek; B records that it was sent
-                    // so later runs skip it.
-                    if (!drawerLayout.B) {
-                        long now = SystemClock.uptimeMillis();
-                        MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
-                        int childCount = drawerLayout.getChildCount();
-                        for (int i = 0; i < childCount; i++) {
-                            drawerLayout.getChildAt(i).dispatchTouchEvent(cancelEvent);
-                        }
-                        cancelEvent.recycle();
-                        drawerLayout.B = true;
-                    }
-                }
-                return;
-            }
-            case 8: {
-                androidx.fragment.app.q_2 dialogFragment = (androidx.fragment.app.q_2) this.m;
-                dialogFragment.m0.onDismiss(dialogFragment.u0);
-                return;
-            }
-            case 9: {
-                ((p0_2) this.m).x(true);
-                return;
-            }
-            case 11: {
-                androidx.viewpager.widget.ViewPager viewPager = (androidx.viewpager.widget.ViewPager) this.m;
-                viewPager.setScrollState(0);
-                viewPager.p();
-                return;
-            }
             case 12: {
                 com.bumptech.glide.o_2 manager = (com.bumptech.glide.o_2) this.m;
                 manager.n.f(manager);
@@ -353,17 +242,6 @@ public final class f_2 implements Runnable {
                         Thread.currentThread().interrupt();
                     }
                 }
-            }
-            case 14: {
-                MediaView mediaView = (MediaView) this.m;
-                mediaView.removeAllViews();
-                mediaView.mAdComponentViewApi = null;
-                // A fresh media view API replaces the old one, which is detached by removing all
-                // views and clearing the component API first.
-                mediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext()).createMediaViewApi();
-                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi);
-                mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView);
-                return;
             }
             case 15: {
                 IOException timeoutException = new IOException("TIMEOUT");
@@ -562,29 +440,10 @@ public final class f_2 implements Runnable {
                 for (int i = 0; i < 3; i++) {
                     hashSet.add(Integer.valueOf(topLevelIds[i]));
                 }
-                NavigationConfig appBarConfiguration = new NavigationConfig(hashSet, null);
-                int compatState = ActivityCompatHelper.state;
-                View hostView = (View) ViewFinder.findView(homeActivity, R.id.nav_host_fragment);
-                Checks.checkExpression(hostView, "requireViewById<View>(activity, viewId)");
-                // The view parents are walked upward from the host view and the first one carrying
-                // a NavController is used.
-                GeneratorSequence parents = Sequences.generate(hostView, NavLambdas.viewParentMapper);
-                NavLambdas navPredicate = NavLambdas.navPredicate;
-                FilteringSequence controllers = new FilteringSequence(parents, navPredicate, 1);
-                WrappedSequence wrapped = new WrappedSequence(controllers);
-                SequenceIterator iterator = new SequenceIterator(wrapped);
-                NavController navController = (NavController) (!iterator.hasNext() ? null : iterator.next());
-                if (navController == null) {
-                    // The id in the message is the numeric value of R.id.nav_host_fragment.
-                    throw new IllegalStateException("Activity " + homeActivity + " does not have a NavController set on 2131362395");
-                }
-                navController.addDestinationListener(new NavDestinationListener(homeActivity, appBarConfiguration));
-                Checks.checkParameter(bottomNavigationView, "navigationBarView");
-                bottomNavigationView.setOnItemSelectedListener(new ItemSelectedHandler(2, navController));
-                // The navigation view is held weakly so the destination listener does not keep it
-                // alive after the view is gone.
-                WeakReference reference = new WeakReference<>(bottomNavigationView);
-                navController.addDestinationListener(new NavigationBarSyncListener(reference, navController));
+                AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(hashSet).build();
+                NavController navController = Navigation.findNavController(homeActivity, R.id.nav_host_fragment);
+                NavigationUI.setupActionBarWithNavController(homeActivity, navController, appBarConfiguration);
+                NavigationUI.setupWithNavController(bottomNavigationView, navController);
                 return;
             }
             case 26: {
@@ -629,21 +488,7 @@ public final class f_2 implements Runnable {
                 MaterialOpenTracker materialOpenTracker = (MaterialOpenTracker) this.m;
                 View sheetView = materialOpenTracker.activity.getLayoutInflater().inflate(R.layout.source_code_bottom_sheet, null);
                 Context context = materialOpenTracker.context;
-                int themeId = R.style.Theme_Design_Light_BottomSheetDialog;
-                TypedValue typedValue = new TypedValue();
-                // A bottomSheetDialogTheme attribute in the context theme overrides the default
-                // bottom sheet theme.
-                if (context.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true)) {
-                    themeId = typedValue.resourceId;
-                }
-                SheetDialog bottomSheetDialog = new SheetDialog(context, themeId);
-                bottomSheetDialog.cancelable = true;
-                bottomSheetDialog.canceledOnTouchOutside = true;
-                bottomSheetDialog.behaviorCallback = new SheetBehaviorCallback(bottomSheetDialog);
-                // State 1 is STATE_DRAGGING in the bottom sheet behavior.
-                bottomSheetDialog.getBehavior().setState(1);
-                bottomSheetDialog.edgeToEdge = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
-                bottomSheetDialog.edgeToEdge = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
                 sheetView.findViewById(R.id.action_close).setOnClickListener(new DismissSheetClickListener(bottomSheetDialog));
                 final TextView textView = (TextView) sheetView.findViewById(R.id.activity_source_code_edt_dependency);
                 final TextView textView2 = (TextView) sheetView.findViewById(R.id.activity_source_code_edt_xml_code);

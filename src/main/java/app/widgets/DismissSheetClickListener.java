@@ -2,22 +2,22 @@ package app.widgets;
 
 import android.view.View;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissSheetClickListener implements View.OnClickListener {
-    public final SheetDialog bottomSheet;
+    public final BottomSheetDialog bottomSheet;
 
     /**
      * The given sheet is the one each click dismisses.
      */
-    public DismissSheetClickListener(SheetDialog dialog) {
+    public DismissSheetClickListener(BottomSheetDialog dialog) {
         this.bottomSheet = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // Dismiss the sheet dialog on click.
-        SheetDialog dialog = bottomSheet;
+        BottomSheetDialog dialog = bottomSheet;
         dialog.dismiss();
     }
 }

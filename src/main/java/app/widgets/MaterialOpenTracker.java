@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import androidx.activity.f_2;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -39,10 +37,7 @@ public final class MaterialOpenTracker extends Thread {
         bundle.putString("MATERIAL_NAME", id);
 
         // Log the event through the analytics client.
-        e1_2 client = firebaseAnalytics.a;
-        // Logged with a null origin and a final flag of false, unlike AnalyticsEventLogger which
-        // passes true.
-        client.b(new q1_2(client, null, "MATERIAL_SOURCE_OPEN", bundle, false));
+        firebaseAnalytics.logEvent("MATERIAL_SOURCE_OPEN", bundle);
 
         // Continue on the UI thread of the activity.
         activity.runOnUiThread(new f_2(29, this));

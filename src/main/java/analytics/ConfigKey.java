@@ -1,0 +1,8 @@
+package analytics;
+
+/**
+ * Keys of analytics settings.
+ */
+public enum ConfigKey {
+    BACKGROUND_LOGGING
+}

@@ -1,0 +1,16 @@
+package menus;
+
+/**
+ * Menu that can hold back change notifications while it is rebuilt (f_2 case 1).
+ */
+public abstract class MenuBuilder implements android.view.Menu {
+    public boolean updating;
+
+    public void startUpdating() {
+        updating = true;
+    }
+
+    public void stopUpdating() {
+        updating = false;
+    }
+}

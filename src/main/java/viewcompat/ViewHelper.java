@@ -1,0 +1,17 @@
+package viewcompat;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * Posts a runnable for the view's next animation frame (f_2 case 5).
+ */
+public final class ViewHelper {
+    private ViewHelper() {
+    }
+
+    public static void postOnAnimation(View view, Runnable action) {
+        ViewCompat.postOnAnimation(view, action);
+    }
+}
