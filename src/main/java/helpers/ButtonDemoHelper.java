@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
 import app.widgets.ExpandCollapseAnimation;
 import app.widgets.MaterialOpenTracker;
 
@@ -61,5 +64,29 @@ public final class ButtonDemoHelper {
     // One millisecond per density-independent pixel.
     private static long durationFor(View view, int height) {
         return (long) (height / view.getContext().getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * The value of a future that is already done, waiting through interrupts; its failure comes
+     * as ExecutionException, its cancellation as CancellationException.
+     */
+    public static Object awaitFuture(Future future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }

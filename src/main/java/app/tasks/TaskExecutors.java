@@ -1,5 +1,7 @@
 package app.tasks;
 
+import app.analytics.DirectExecutor;
+
 import executors.BackgroundExecutor;
 
 public abstract class TaskExecutors {
@@ -7,7 +9,7 @@ public abstract class TaskExecutors {
     /**
      * Runs callbacks on the calling thread.
      */
-    public static final DirectExecutor sameThreadExecutor = new DirectExecutor(0);
+    public static final DirectExecutor sameThreadExecutor = DirectExecutor.INSTANCE;
 
     /**
      * Shared background executor used for chained continuation listeners.

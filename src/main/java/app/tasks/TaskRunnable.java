@@ -1,5 +1,8 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -272,20 +275,20 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ButtonDemoHelper.awaitFuture((Future) target);
                 } catch (ExecutionException e) {
-                    ((TaskHandler) argument).onFailure(e.getCause());
+                    ((TaskHandler) argument).onTriggerFailed(e.getCause());
                     return;
                 } catch (RuntimeException | Error e) {
-                    ((TaskHandler) argument).onFailure(e);
+                    ((TaskHandler) argument).onTriggerFailed(e);
                     return;
                 }
                 TaskHandler handler = (TaskHandler) argument;
-                ((TriggerRegistrar) handler.registrar).checkThread();
-                TriggerRegistrar registrar = (TriggerRegistrar) handler.registrar;
+                ((TriggerRegistrar) handler.secondary).checkThread();
+                TriggerRegistrar registrar = (TriggerRegistrar) handler.secondary;
                 // Clears the busy flag before registerNext so the next trigger can start.
                 registrar.registering = false;
                 registrar.registerNext();
-                EventLog log = ((TriggerRegistrar) handler.registrar).getLog();
-                String uri = ((TriggerUri) handler.trigger).uri;
+                EventLog log = ((TriggerRegistrar) handler.secondary).getLog();
+                String uri = ((TriggerUri) handler.primary).uri;
                 log.verbose.log(uri, "registerTriggerAsync ran. uri");
                 break;
 

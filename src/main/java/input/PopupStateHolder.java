@@ -1,0 +1,8 @@
+package input;
+
+/**
+ * Holds the dropdown controller whose popup state is followed.
+ */
+public class PopupStateHolder {
+    public Object controller;
+}

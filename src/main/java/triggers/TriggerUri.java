@@ -1,0 +1,8 @@
+package triggers;
+
+/**
+ * A trigger by its URI.
+ */
+public class TriggerUri {
+    public String uri;
+}
