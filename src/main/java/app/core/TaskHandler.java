@@ -57,7 +57,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import common.DialogCallback;
 
 import completion.CompletionListener;
-import completion.CompletionSource;
+import tasks.TaskSource;
 
 import crash.CrashController;
 import crash.CrashNativeHolder;
@@ -83,7 +83,7 @@ import messaging.TaskConstants;
 
 import reviews.ReviewInfoImpl;
 import reviews.ReviewResultReceiver;
-import reviews.ReviewService;
+import review.ReviewManager;
 
 import script.ScopeChain;
 
@@ -93,13 +93,13 @@ import taskutil.TaskUtils;
 
 import app.tasks.Continuation;
 import app.tasks.SuccessContinuation;
-import tasks.TaskImpl;
+import app.tasks.Task;
 import app.tasks.TaskResult;
 
 import text.Strings;
 
 import ui.InsetsListener;
-import ui.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.update.support.AppUtils;
 
@@ -145,7 +145,7 @@ public final class TaskHandler implements LogListener, Continuation, MessengerCa
         this.primary = primary;
     }
 
-    public TaskHandler(ReviewService service) {
+    public TaskHandler(ReviewManager service) {
         this.kind = 24;
         this.secondary = new Handler(Looper.getMainLooper());
         this.primary = service;
@@ -416,7 +416,7 @@ public final class TaskHandler implements LogListener, Continuation, MessengerCa
         // The caller's system UI visibility flags are passed along so the wrapper activity can
         // match the caller's window.
         intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-        CompletionSource source = new CompletionSource();
+        TaskSource source = new TaskSource();
         // The result receiver posts to the main-looper handler made in the constructor, and the
         // returned task completes once the receiver gets its result.
         intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) this.secondary, source));
@@ -501,8 +501,8 @@ public final class TaskHandler implements LogListener, Continuation, MessengerCa
      * on it do not wait.
      */
     @Override
-    public final TaskImpl thenOnSuccess(Object settings) {
-        TaskImpl task;
+    public final Task then(Object settings) {
+        Task task;
         if ((AppSettings) settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
             task = TaskUtils.forResult(null);
@@ -1324,7 +1324,6 @@ public final class TaskHandler implements LogListener, Continuation, MessengerCa
         return node;
     }
 
-    @Override
     public final Object get() {
         return new BackendRegistry((Context) ((Provider) this.primary).get(), (ContextFactory) ((Provider) this.secondary).get());
     }
@@ -1350,7 +1349,7 @@ public final class TaskHandler implements LogListener, Continuation, MessengerCa
     @Override
     public final void unregister(q_2 task) {
         ListenerRegistry registry = (ListenerRegistry) this.primary;
-        CompletionSource source = (CompletionSource) this.secondary;
+        TaskSource source = (TaskSource) this.secondary;
         // The removal takes the registry's own lock so it cannot race with code that walks or
         // changes the listener list under that lock.
         synchronized (registry.lock) {

@@ -1,0 +1,8 @@
+package backends;
+
+/**
+ * Answers a query for backends.
+ */
+public interface BackendSource {
+    Object query();
+}

@@ -1,0 +1,8 @@
+package crash;
+
+/**
+ * Holds the crash controller.
+ */
+public class CrashNativeHolder {
+    public CrashController controller;
+}

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * The app's crash settings, as fetched.
+ */
+public class AppSettings {
+}
