@@ -2,8 +2,10 @@ package playcore;
 
 import android.util.Log;
 
+import java.util.Locale;
+
 /**
- * The in-app review log: format strings with their arguments, under one tag.
+ * Logs the review client's messages under "PlayCore" with its own tag.
  */
 public final class ReviewLogger {
     public final String tag;
@@ -12,11 +14,11 @@ public final class ReviewLogger {
         this.tag = tag;
     }
 
-    public void info(String format, Object... args) {
-        Log.i(tag, String.format(format, args));
+    public final void info(String format, Object... args) {
+        Log.i("PlayCore", tag + " : " + String.format(Locale.US, format, args));
     }
 
-    public void error(String format, Object... args) {
-        Log.e(tag, String.format(format, args));
+    public final void error(String format, Object... args) {
+        Log.e("PlayCore", tag + " : " + String.format(Locale.US, format, args));
     }
 }
