@@ -43,7 +43,7 @@ import playcore.ServiceConnector;
 
 import tasks.TaskSource;
 
-import wrapper.ReviewManagerWrapper;
+import app.core.TaskHandler;
 
 import ads.BannerAdListener;
 
@@ -153,8 +153,8 @@ public class HomeActivity extends AppCompatActivity {
             // Falls back to the activity when there is no application context.
             Context context = applicationContext == null ? this : applicationContext;
             Object[] logArgs = new Object[1];
-            ReviewManagerWrapper reviewFlow = new ReviewManagerWrapper(new ReviewManager(context));
-            ReviewManager reviewManager = (ReviewManager) reviewFlow.delegate;
+            TaskHandler reviewFlow = new TaskHandler(new ReviewManager(context));
+            ReviewManager reviewManager = (ReviewManager) reviewFlow.primary;
             logArgs[0] = reviewManager.packageName;
             ReviewLogger logger = ReviewManager.logger;
             logger.info("requestInAppReview (%s)", logArgs);
