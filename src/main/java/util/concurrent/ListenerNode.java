@@ -4,7 +4,7 @@ import app.tasks.TaskRunnable;
 
 import java.util.concurrent.Executor;
 
-import executor.TaskExecutor;
+import app.executors.TaskExecutor;
 
 /** A node in a linked list of {@link Runnable}s.
  *

@@ -12,7 +12,7 @@ public class ApiException extends Exception {
      * message ends with ": ".
      */
     public ApiException(Status status) {
-        super(status.m + ": " + (status.n == null ? "" : status.n));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 

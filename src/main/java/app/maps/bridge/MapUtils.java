@@ -47,7 +47,7 @@ import functions.Func1;
 import functions.Func2;
 import functions.Func3;
 
-import futures.FutureBase;
+import util.concurrent.AbstractFuture;
 import util.concurrent.ListenerNode;
 import util.concurrent.WaiterNode;
 
@@ -458,15 +458,15 @@ public abstract class MapUtils {
         return from == 2 && (to == 1 || to == 8);
     }
 
-    public abstract boolean compareAndSetListeners(FutureBase future, ListenerNode expect, ListenerNode update);
+    public abstract boolean canMergeNodes(AbstractFuture future, ListenerNode expect, ListenerNode update);
 
-    public abstract boolean compareAndSetValue(FutureBase future, Object expect, Object update);
+    public abstract boolean canMergeValues(AbstractFuture future, Object expect, Object update);
 
-    public abstract boolean compareAndSetWaiters(FutureBase future, WaiterNode expect, WaiterNode update);
+    public abstract boolean canMergeBounds(AbstractFuture future, WaiterNode expect, WaiterNode update);
 
-    public abstract void setNextWaiter(WaiterNode waiter, WaiterNode next);
+    public abstract void onNodeSplit(WaiterNode waiter, WaiterNode next);
 
-    public abstract void setWaiterThread(WaiterNode waiter, Thread thread);
+    public abstract void onThreadChanged(WaiterNode waiter, Thread thread);
 
     // Throws any throwable without declaring it.
     @SuppressWarnings("unchecked")

@@ -1,0 +1,8 @@
+package app.timeout;
+
+/**
+ * The owner of a TimeoutWatcher, called when its time runs out.
+ */
+public interface TimeoutTarget {
+    void onTimeout();
+}

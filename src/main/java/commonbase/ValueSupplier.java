@@ -1,0 +1,8 @@
+package commonbase;
+
+/**
+ * Supplies a value.
+ */
+public interface ValueSupplier {
+    Object get();
+}

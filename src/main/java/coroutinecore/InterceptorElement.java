@@ -1,0 +1,7 @@
+package coroutinecore;
+
+/**
+ * A context element that intercepts continuations, under InterceptorKey.
+ */
+public interface InterceptorElement {
+}

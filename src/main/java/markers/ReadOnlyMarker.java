@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marks a collection that must not be changed.
+ */
+public interface ReadOnlyMarker {
+}

@@ -1,0 +1,7 @@
+package results;
+
+/**
+ * Marks a value that is a function.
+ */
+public interface FunctionMarker {
+}
