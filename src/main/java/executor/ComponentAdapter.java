@@ -5,12 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.firestore.FirestoreRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import app.tasks.Continuation;
 import app.tasks.TaskResult;
@@ -20,7 +14,6 @@ import callback.Listener;
 
 import components.ComponentFactory;
 import components.ComponentRegistrarProcessor;
-import components.LazyValue;
 import components.Qualified;
 
 import encoders.EventEncoders;
@@ -179,29 +172,10 @@ public final class ComponentAdapter implements ComponentRegistrarProcessor, Func
 
     @Override // components.ComponentFactory
     public final Object createComponent(ComponentContainer container) {
-        // Kinds 0 to 2 return shared scheduled executors from lazy values, and kind 3 returns the
-        // main-thread executor. The other kinds hand the container to registrar factory methods.
+        // Kind 3 returns the main-thread executor and kind 8 the user-agent publisher.
         switch (this.kind) {
-            case 0:
-                LazyValue schedulerA = ExecutorsRegistrar.a;
-                return (ScheduledExecutorService) schedulerA.get();
-            case 1:
-                LazyValue schedulerC = ExecutorsRegistrar.c;
-                return (ScheduledExecutorService) schedulerC.get();
-            case 2:
-                LazyValue schedulerB = ExecutorsRegistrar.b;
-                return (ScheduledExecutorService) schedulerB.get();
             case 3:
-                LazyValue unusedScheduler = ExecutorsRegistrar.a;
                 return MainThreadExecutor.INSTANCE;
-            case 4:
-                return TransportRegistrar.a(container);
-            case 5:
-                return FirestoreRegistrar.a(container);
-            case 6:
-                return FirebaseInstallationsRegistrar.a(container);
-            case 7:
-                return FirebaseMessagingRegistrar.a(container);
             case 8:
                 Set libraryVersions = container.setOf(Qualified.of(LibraryVersion.class));
                 // Double-checked under the class lock so that concurrent callers end up sharing
@@ -218,18 +192,8 @@ public final class ComponentAdapter implements ComponentRegistrarProcessor, Func
                     }
                 }
                 return new VersionPublisher(libraryVersions, registry);
-            case 9:
-                return FirebaseSessionsRegistrar.e(container);
-            case 10:
-                return FirebaseSessionsRegistrar.b(container);
-            case 11:
-                return FirebaseSessionsRegistrar.d(container);
-            case 12:
-                return FirebaseSessionsRegistrar.f(container);
-            case 13:
-                return FirebaseSessionsRegistrar.c(container);
             default:
-                return FirebaseSessionsRegistrar.a(container);
+                throw new IllegalArgumentException("No component factory of kind " + this.kind);
         }
     }
 

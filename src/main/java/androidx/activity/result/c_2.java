@@ -3,14 +3,21 @@ package androidx.activity.result;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
+import transport.TransportContext;
+
+import util.PriorityMapping;
+
 /**
  * A node of a chain of values (n the value, o the next node), and the reader of a typed array's
- * attributes (E has a value, B its resource id, p its colour list).
+ * attributes (E has a value, B its resource id, p its colour list), and the builder of a transport
+ * context (J backend name, L priority, n extras, j builds).
  */
 public final class c_2 {
     public Object n;
     public c_2 o;
     public TypedArray typedArray;
+    public String backendName;
+    public PriorityMapping priority;
 
     public boolean E(int index) {
         return typedArray.hasValue(index);
@@ -22,5 +29,19 @@ public final class c_2 {
 
     public ColorStateList p(int index) {
         return typedArray.getColorStateList(index);
+    }
+
+    public c_2 J(String name) {
+        backendName = name;
+        return this;
+    }
+
+    public c_2 L(PriorityMapping value) {
+        priority = value;
+        return this;
+    }
+
+    public TransportContext j() {
+        return new TransportContext(backendName, priority, (byte[]) n);
     }
 }
