@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * A callback of the analytics connector.
+ */
+public interface Callback {
+}
