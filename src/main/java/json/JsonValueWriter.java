@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import app.encoding.ProtoEnum;
+
 import encoders.EncodingException;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
@@ -240,5 +242,40 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
         if (!this.active) {
             throw new IllegalStateException("Parent context used since this context was created. Cannot use this context anymore.");
         }
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int value) throws IOException {
+        return addInt(fieldDescriptor, value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long value) throws IOException {
+        return addLong(fieldDescriptor, value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
+        return addBoolean(fieldDescriptor, value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double value) throws IOException {
+        return addDouble(fieldDescriptor, value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object value) throws IOException {
+        return addObject(fieldDescriptor, value);
+    }
+
+    @Override
+    public final ValueEncoderContext add(String value) throws IOException {
+        return encodeString(value);
+    }
+
+    @Override
+    public final ValueEncoderContext add(boolean value) throws IOException {
+        return encodeBoolean(value);
     }
 }

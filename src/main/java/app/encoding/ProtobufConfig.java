@@ -37,4 +37,14 @@ public final class ProtobufConfig implements Protobuf {
     public final String toString() {
         return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + this.encoding + ")";
     }
+
+    @Override
+    public int tag() {
+        return tag;
+    }
+
+    @Override
+    public IntEncoding intEncoding() {
+        return encoding;
+    }
 }

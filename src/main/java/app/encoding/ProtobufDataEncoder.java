@@ -321,4 +321,29 @@ public final class ProtobufDataEncoder implements ObjectEncoderContext {
         VALUE_DESCRIPTOR = DescriptorFactory.create(valueProtobuf, valueBuilder);
         ALWAYS_INCLUDED = new MapEntryEncoder(1);
     }
+
+    @Override
+    public final ObjectEncoderContext addInt(FieldDescriptor fieldDescriptor, int value) throws IOException {
+        return add(fieldDescriptor, value);
+    }
+
+    @Override
+    public final ObjectEncoderContext addLong(FieldDescriptor fieldDescriptor, long value) throws IOException {
+        return add(fieldDescriptor, value);
+    }
+
+    @Override
+    public final ObjectEncoderContext addBoolean(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
+        return add(fieldDescriptor, value);
+    }
+
+    @Override
+    public final ObjectEncoderContext addDouble(FieldDescriptor fieldDescriptor, double value) throws IOException {
+        return add(fieldDescriptor, value);
+    }
+
+    @Override
+    public final ObjectEncoderContext addObject(FieldDescriptor fieldDescriptor, Object value) throws IOException {
+        return add(fieldDescriptor, value);
+    }
 }

@@ -52,4 +52,14 @@ public final class ProtobufEncoderContext implements ValueEncoderContext {
             return protoContext;
         }
     }
+
+    @Override
+    public final ValueEncoderContext encodeString(String value) throws IOException {
+        return add(value);
+    }
+
+    @Override
+    public final ValueEncoderContext encodeBoolean(boolean value) throws IOException {
+        return add(value);
+    }
 }
