@@ -1,11 +1,12 @@
 package triggers;
 
-import android.os.Looper;
+import analytics.TriggerController;
 
 /**
- * Registers triggers one at a time, off the main thread.
+ * The trigger controller as the registration task sees it: registering is set while a trigger
+ * registers, and getLog writes the registration's progress.
  */
-public abstract class TriggerRegistrar {
+public abstract class TriggerRegistrar extends TriggerController {
     public final EventLog log = new EventLog();
     public boolean registering;
 
@@ -14,11 +15,10 @@ public abstract class TriggerRegistrar {
     }
 
     public void checkThread() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Call expected from worker thread");
-        }
+        checkOnWorkerThread();
     }
 
-    /** Starts registering the next pending trigger, if any. */
-    public abstract void registerNext();
+    public void registerNext() {
+        registerNextTrigger();
+    }
 }
