@@ -1,13 +1,27 @@
 package playcore;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import app.core.TaskHandler;
+
+import listeners.ListenerRegistry;
+
 import tasks.TaskSource;
 
 /**
- * The connection to a Play Store service: it runs the requests posted to it. (Minimal: the review
- * path is issue 14's.)
+ * Runs requests to the Play Store's services; exists only when the Play Store is installed. Each
+ * request's task source waits in listeners until its task is complete.
  */
-public final class ServiceConnector {
-    public final void post(Runnable request, TaskSource source) {
-        request.run();
+public final class ServiceConnector extends ListenerRegistry {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public void post(Runnable request, TaskSource source) {
+        synchronized (lock) {
+            listeners.add(source);
+        }
+        final TaskHandler remover = new TaskHandler(this, 0, source);
+        source.task.a(remover::unregister);
+        handler.post(request);
     }
 }

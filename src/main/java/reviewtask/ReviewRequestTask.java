@@ -1,28 +1,41 @@
 package reviewtask;
 
+import com.google.android.play.core.review.ReviewManagerFactory;
+
 import review.ReviewManager;
 
 import tasks.TaskSource;
 
 /**
- * One request to the review service for a review flow; it completes its task source. (Minimal:
- * the review path is issue 14's.)
+ * Asks the Play Store for a review flow, through Play's review library, and completes result
+ * with its review info or its error; source fails if the request cannot be made (kind 3: a
+ * review request).
  */
 public final class ReviewRequestTask implements Runnable {
     public final ReviewManager manager;
     public final TaskSource source;
-    public final TaskSource target;
+    public final TaskSource result;
     public final int kind;
 
-    public ReviewRequestTask(ReviewManager manager, TaskSource source, TaskSource target, int kind) {
+    public ReviewRequestTask(ReviewManager manager, TaskSource source, TaskSource result, int kind) {
         this.manager = manager;
         this.source = source;
-        this.target = target;
+        this.result = result;
         this.kind = kind;
     }
 
     @Override
-    public final void run() {
-        target.trySetException(new com.bumptech.glide.i_2(-1, 2));
+    public void run() {
+        try {
+            ReviewManagerFactory.create(manager.context).requestReviewFlow().addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
+                    result.trySetResult(task.getResult());
+                } else {
+                    result.trySetException(task.getException());
+                }
+            });
+        } catch (RuntimeException e) {
+            source.trySetException(e);
+        }
     }
 }
