@@ -13,30 +13,30 @@ import androidx.fragment.app.Fragment;
 
 import com.jb.dev.materialgallery.R;
 
-import demo.ButtonDemoHelper;
+import helpers.ButtonDemoHelper;
 
 public class ContextMenuFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        W();
+        setHasOptionsMenu(true);
         return layoutInflater.inflate(R.layout.fragment_context_menu, viewGroup, false);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final boolean G(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The code item shows this screen's source, and any other item toasts its own title. Both
         // branches return false.
         if (menuItem.getItemId() == R.id.code) {
-            ButtonDemoHelper.showCode(k(), m(), p(R.string.menu), p(R.string.key_context));
+            ButtonDemoHelper.showCode(getActivity(), getContext(), getString(R.string.menu), getString(R.string.key_context));
             return false;
         }
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(m(), menuItem.getTitle(), 0).show();
+        Toast.makeText(getContext(), menuItem.getTitle(), 0).show();
         return false;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
     }
 
     @Override // androidx.fragment.app.Fragment

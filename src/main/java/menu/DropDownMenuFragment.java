@@ -14,20 +14,20 @@ import androidx.fragment.app.Fragment;
 
 import com.jb.dev.materialgallery.R;
 
-import demo.ButtonDemoHelper;
+import helpers.ButtonDemoHelper;
 
 public class DropDownMenuFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        W();
+        setHasOptionsMenu(true);
         return layoutInflater.inflate(R.layout.fragment_drop_down_menu, viewGroup, false);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final boolean G(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only the code item triggers an action. The method returns false for every item.
         if (menuItem.getItemId() == R.id.action_code) {
-            ButtonDemoHelper.showCode(k(), m(), p(R.string.menu), p(R.string.key_drop_down));
+            ButtonDemoHelper.showCode(getActivity(), getContext(), getString(R.string.menu), getString(R.string.key_drop_down));
             return false;
         }
         return false;
@@ -38,8 +38,8 @@ public class DropDownMenuFragment extends Fragment {
      * layout.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void N(View view) {
-        ((AutoCompleteTextView) view.findViewById(R.id.fragment_drop_down)).setAdapter(ArrayAdapter.createFromResource(k(), R.array.city_list, R.layout.pop_menu_items));
+    public final void onViewCreated(View view, Bundle bundle) {
+        ((AutoCompleteTextView) view.findViewById(R.id.fragment_drop_down)).setAdapter(ArrayAdapter.createFromResource(getActivity(), R.array.city_list, R.layout.pop_menu_items));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -13,20 +13,20 @@ import androidx.fragment.app.Fragment;
 
 import com.jb.dev.materialgallery.R;
 
-import demo.ButtonDemoHelper;
+import helpers.ButtonDemoHelper;
 
 public class PopUpMenuFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        W();
+        setHasOptionsMenu(true);
         return layoutInflater.inflate(R.layout.fragment_pop_up_menu, viewGroup, false);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final boolean G(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only the code item triggers an action. The method returns false for every item.
         if (menuItem.getItemId() == R.id.action_code) {
-            ButtonDemoHelper.showCode(k(), m(), p(R.string.menu), p(R.string.key_pop_up));
+            ButtonDemoHelper.showCode(getActivity(), getContext(), getString(R.string.menu), getString(R.string.key_pop_up));
             return false;
         }
         return false;
@@ -36,8 +36,8 @@ public class PopUpMenuFragment extends Fragment {
      * Clicking the text view opens the popup built by PopupMenuClickListener.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void N(View view) {
-        ((TextView) k().findViewById(R.id.fragment_pop_up_menu_txt_click)).setOnClickListener(new PopupMenuClickListener(this));
+    public final void onViewCreated(View view, Bundle bundle) {
+        ((TextView) getActivity().findViewById(R.id.fragment_pop_up_menu_txt_click)).setOnClickListener(new PopupMenuClickListener(this));
     }
 
     @Override // androidx.fragment.app.Fragment

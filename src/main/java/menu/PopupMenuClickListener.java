@@ -21,7 +21,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
         this.fragment.getClass();
         // A new popup is built on each click and filled from context_menu. No item listener is set
         // on it.
-        PopupMenu popupMenu = new PopupMenu(this.fragment.m(), view);
+        PopupMenu popupMenu = new PopupMenu(this.fragment.getContext(), view);
         popupMenu.getMenuInflater().inflate(R.menu.context_menu, popupMenu.getMenu());
         popupMenu.show();
     }

@@ -24,16 +24,16 @@ public final class AlertClickListener implements DialogInterface.OnClickListener
         // agree message.
         switch (which) {
             case 0:
-                Toast.makeText(fragment.m(), R.string.cancel_message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), R.string.cancel_message, Toast.LENGTH_SHORT).show();
                 break;
             case 1:
-                Toast.makeText(fragment.m(), R.string.discard_message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), R.string.discard_message, Toast.LENGTH_SHORT).show();
                 break;
             case 2:
-                Toast.makeText(fragment.m(), R.string.disagree_message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), R.string.disagree_message, Toast.LENGTH_SHORT).show();
                 break;
             default:
-                Toast.makeText(fragment.m(), R.string.agree_message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), R.string.agree_message, Toast.LENGTH_SHORT).show();
                 break;
         }
     }

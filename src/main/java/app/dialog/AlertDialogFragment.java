@@ -8,14 +8,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.jb.dev.materialgallery.R;
 
-import alert.ListDialogState;
-import builder.DialogBuilder;
-import helper.ButtonDemoHelper;
+import helpers.ButtonDemoHelper;
 
 /**
  * Demo screen with two buttons that open alert dialogs, one with title and icon and one with only
@@ -30,17 +29,17 @@ public class AlertDialogFragment extends Fragment implements View.OnClickListene
             Bundle savedInstanceState) {
 
         // Called before inflating so the fragment's options menu is set up when the view appears.
-        W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_alert_dialog, container, false);
     }
 
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId()
                 == R.id.action_code) {
             ButtonDemoHelper.showCode(
-                    k(),
-                    m(),
+                    getActivity(),
+                    getContext(),
                     getString(R.string.dialog),
                     getString(R.string.key_alert));
         }
@@ -50,15 +49,15 @@ public class AlertDialogFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public final void N(View view) {
-        // Looks the buttons up through k() rather than the passed view, so both ids must exist in
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Looks the buttons up through getActivity() rather than the passed view, so both ids must exist in
         // that hierarchy.
         mShowDialogButton =
                 (MaterialButton)
-                        k()
+                        getActivity()
                                 .findViewById(R.id.fragment_alert_dialog_btn_show_dialog);
         ((MaterialButton)
-                k()
+                getActivity()
                         .findViewById(R.id.fragment_alert_dialog_btn_show_dialog_with_title))
                 .setOnClickListener(this);
         mShowDialogButton.setOnClickListener(this);
@@ -69,13 +68,10 @@ public class AlertDialogFragment extends Fragment implements View.OnClickListene
         // Ids not listed here are ignored.
         switch (v.getId()) {
             case R.id.fragment_alert_dialog_btn_show_dialog_with_title:
-                DialogBuilder builderWithTitle = new DialogBuilder(m());
-                // The cast assumes the builder's params are a ListDialogState; texts are resolved
-                // through its context.
-                ListDialogState withTitleParams = (ListDialogState) builderWithTitle.params;
-                withTitleParams.title = withTitleParams.context.getText(R.string.ask_google_location);
-                withTitleParams.iconId = R.drawable.ic_setting;
-                withTitleParams.message = withTitleParams.context.getText(R.string.google_location_message);
+                AlertDialog.Builder builderWithTitle = new AlertDialog.Builder(getContext());
+                builderWithTitle.setTitle(R.string.ask_google_location);
+                builderWithTitle.setIcon(R.drawable.ic_setting);
+                builderWithTitle.setMessage(R.string.google_location_message);
                 // Codes 3 and 2 map to agree and disagree toasts in AlertClickListener.
                 builderWithTitle.setPositiveButton(R.string.agree, new AlertClickListener(this, 3));
                 builderWithTitle.setNegativeButton(R.string.disagree, new AlertClickListener(this, 2));
@@ -83,9 +79,8 @@ public class AlertDialogFragment extends Fragment implements View.OnClickListene
 
                 break;
             case R.id.fragment_alert_dialog_btn_show_dialog:
-                DialogBuilder builder = new DialogBuilder(m());
-                ListDialogState params = (ListDialogState) builder.params;
-                params.message = params.context.getText(R.string.discard_draft);
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                builder.setMessage(R.string.discard_draft);
                 // Codes 1 and 0 map to discard and cancel toasts.
                 builder.setPositiveButton(R.string.discard, new AlertClickListener(this, 1));
                 builder.setNegativeButton(R.string.cancel, new AlertClickListener(this, 0));

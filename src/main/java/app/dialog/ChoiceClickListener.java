@@ -33,12 +33,12 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
             case 2:
                 // The second argument is the tapped item index, shown as given.
                 Toast.makeText(
-                        ((SimpleDialogFragment) fragment).m(), "You select:" + isChecked, Toast.LENGTH_SHORT)
+                        ((SimpleDialogFragment) fragment).getContext(), "You select:" + isChecked, Toast.LENGTH_SHORT)
                         .show();
                 dialog.dismiss();
                 break;
             default:
-                ((DragListFragment) fragment).adapter.observable.notifyChanged();
+                ((DragListFragment) fragment).adapter.notifyDataSetChanged();
 
                 dialog.dismiss();
                 break;

@@ -20,7 +20,7 @@ public final class CustomDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final Dialog customDialog = new Dialog(fragment.m());
+        final Dialog customDialog = new Dialog(fragment.getContext());
         // Must come before setContentView, since window features are fixed once content is set.
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         customDialog.setContentView(R.layout.custom_dialog);

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 import com.jb.dev.materialgallery.R;
 
-import helper.ButtonDemoHelper;
+import helpers.ButtonDemoHelper;
 
 /**
  * Demo screen with one button that opens a custom-layout dialog.
@@ -24,17 +24,17 @@ public class CustomDialogFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         // Called before inflating so the options menu is set up for this screen.
-        W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_custom_dialog, container, false);
     }
 
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId()
                 == R.id.action_code) {
             ButtonDemoHelper.showCode(
-                    k(),
-                    m(),
+                    getActivity(),
+                    getContext(),
                     getString(
                         R.string.dialog
                     ),
@@ -48,11 +48,11 @@ public class CustomDialogFragment extends Fragment {
     }
 
     @Override
-    public final void N(View view) {
-        // Found through k(), so the button must be in that view hierarchy; a missing id makes the
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Found through getActivity(), so the button must be in that view hierarchy; a missing id makes the
         // listener call fail.
         final MaterialButton showCustomDialogButton
-                = k().findViewById(R.id.fragment_custom_dialog_btn_show_dialog);
+                = getActivity().findViewById(R.id.fragment_custom_dialog_btn_show_dialog);
 
         // Each click builds a fresh dialog from this fragment's context.
         showCustomDialogButton.setOnClickListener(

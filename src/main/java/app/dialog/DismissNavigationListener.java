@@ -15,7 +15,6 @@ public final class DismissNavigationListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Both flags false, as this class always passes them.
-        fragment.Z(false, false);
+        fragment.dismiss();
     }
 }

@@ -28,31 +28,31 @@ public class FullScreenDialogFragment extends DialogFragment {
                 inflater
                         .inflate(R.layout.fragment_dialog, container, false);
 
-        // Kept so N can wire the toolbar once the view exists.
+        // Kept so onViewCreated can wire the toolbar once the view exists.
         toolbar = view.findViewById(R.id.toolbar);
 
         return view;
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void L() {
-        super.L();
-        // mDialog can be null, so the window is only resized and animated when a dialog exists.
-        final Dialog dialog = this.mDialog;
+    public final void onStart() {
+        super.onStart();
+        // The dialog can be null, so the window is only resized and animated when a dialog exists.
+        final Dialog dialog = getDialog();
         if (dialog != null) {
-            // Set on each call of L, after super, so full size holds over default sizing.
+            // Set on each call of onStart, after super, so full size holds over default sizing.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setWindowAnimations(R.style.AppTheme_Slide);
         }
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         toolbar.setNavigationOnClickListener(new DismissNavigationListener(this));
 
         toolbar.setTitle(R.string.full_screen);

@@ -19,7 +19,7 @@ public final class MultiChoiceListener
     @Override
     public final void onClick(DialogInterface dialog, int isChecked, boolean isValid) {
         // Toasts on every toggle, whether the item was checked or unchecked.
-        Toast.makeText(fragment.m(), "You select:" + isChecked, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "You select:" + isChecked, Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -19,12 +19,11 @@ public final class ShowFullScreenListener implements View.OnClickListener {
     public void onClick(View v) {
         // Read but not passed on; the dialog gets no request code.
         final int requestCode = FullScreenDemoFragment.requestCode;
-        final FragmentManager fm = fragment.E;
+        final FragmentManager fm = fragment.getParentFragmentManager();
 
         final FullScreenDialogFragment dialog = new FullScreenDialogFragment();
 
-        // Uses the demo fragment's manager E.
-        dialog.c0(
+        dialog.show(
                 fm,
                 "example_dialog"
         );

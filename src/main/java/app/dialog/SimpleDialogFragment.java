@@ -8,14 +8,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.jb.dev.materialgallery.R;
 
-import alert.ListDialogState;
-import builder.DialogBuilder;
-import helper.ButtonDemoHelper;
+import helpers.ButtonDemoHelper;
 
 /**
  * Demo screen for single- and multiple-choice list dialogs sharing one item list.
@@ -28,17 +27,17 @@ public class SimpleDialogFragment extends Fragment implements View.OnClickListen
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_simple_dialog, container, false);
     }
 
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId()
                 == R.id.action_code) {
             ButtonDemoHelper.showCode(
-                    k(),
-                    m(),
+                    getActivity(),
+                    getContext(),
                     getString(R.string.dialog),
                     getString(R.string.key_choice)
             );
@@ -47,17 +46,17 @@ public class SimpleDialogFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The checked array matches mItems in length and order; Games starts checked.
         mItems = new CharSequence[]{"Movies", "Games", "Music"};
         // Rebuilt whenever the view is created, so selections reset then.
         mCheckedItems = new boolean[]{false, true, false};
         mSingleChoiceButton =
                 (MaterialButton)
-                        k()
+                        getActivity()
                                 .findViewById(R.id.fragment_simple_alert_dialog_btn_single_choice);
         ((MaterialButton)
-                k()
+                getActivity()
                         .findViewById(R.id.fragment_simple_alert_dialog_btn_multiple_choice))
                 .setOnClickListener(this);
         mSingleChoiceButton.setOnClickListener(this);
@@ -68,30 +67,22 @@ public class SimpleDialogFragment extends Fragment implements View.OnClickListen
         // Both dialogs reuse mItems; the multiple-choice one is given mCheckedItems.
         switch (v.getId()) {
             case R.id.fragment_simple_alert_dialog_btn_multiple_choice:
-                DialogBuilder builderMulti = new DialogBuilder(m());
-                ListDialogState multiParams = (ListDialogState) builderMulti.params;
-                multiParams.title = multiParams.context.getText(R.string.multi_choice);
-                multiParams.items = mItems;
-                multiParams.multiChoiceListener = new MultiChoiceListener(this);
+                AlertDialog.Builder builderMulti = new AlertDialog.Builder(getContext());
+                builderMulti.setTitle(R.string.multi_choice);
                 // The same array is handed over each time, so if the dialog writes into it,
                 // choices carry over to the next opening.
-                multiParams.checkedItems = mCheckedItems;
-                multiParams.isMultiChoice = true;
+                builderMulti.setMultiChoiceItems(mItems, mCheckedItems, new MultiChoiceListener(this));
                 // Codes 1 and 0 make both buttons do nothing beyond the dialog's own handling.
                 builderMulti.setPositiveButton(R.string.okay, new ChoiceClickListener(1, this));
                 builderMulti.setNegativeButton(R.string.cancel, new ChoiceClickListener(0, this));
                 builderMulti.create().show();
                 break;
             case R.id.fragment_simple_alert_dialog_btn_single_choice:
-                DialogBuilder builderSingle = new DialogBuilder(m());
-                ListDialogState singleParams = (ListDialogState) builderSingle.params;
-                singleParams.title = singleParams.context.getText(R.string.single_choice);
-                singleParams.items = mItems;
+                AlertDialog.Builder builderSingle = new AlertDialog.Builder(getContext());
+                builderSingle.setTitle(R.string.single_choice);
                 // Code 2 toasts the tapped index and dismisses, since this dialog has no buttons.
-                singleParams.itemClickListener = new ChoiceClickListener(2, this);
                 // Index 0, Movies, is preselected.
-                singleParams.checkedItem = 0;
-                singleParams.isSingleChoice = true;
+                builderSingle.setSingleChoiceItems(mItems, 0, new ChoiceClickListener(2, this));
                 builderSingle.create().show();
                 break;
         }

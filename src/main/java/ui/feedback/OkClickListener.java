@@ -2,8 +2,7 @@ package ui.feedback;
 
 import android.view.View;
 
-import c5.p_2;
-
+import com.google.android.material.snackbar.Snackbar;
 import com.jb.dev.materialgallery.R;
 
 public final class OkClickListener implements View.OnClickListener {
@@ -15,8 +14,8 @@ public final class OkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reads S from the fragment at click time, so the fragment must still hold it.
-        p_2.f(fragment.S, fragment.S.getResources()
-           .getText(R.string.ok_click_message)).h();
+        // Reads the view from the fragment at click time, so the fragment must still hold it.
+        Snackbar.make(fragment.getView(), fragment.getView().getResources()
+           .getText(R.string.ok_click_message), Snackbar.LENGTH_LONG).show();
     }
 }

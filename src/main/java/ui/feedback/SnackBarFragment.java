@@ -8,17 +8,16 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.x_2;
-
-import c5.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
 import com.jb.dev.materialgallery.R;
 
-import helper.ButtonDemoHelper;
+import helpers.ButtonDemoHelper;
 
-public class SnackBarFragment extends x_2
+public class SnackBarFragment extends Fragment
         implements View.OnClickListener {
 
 
@@ -28,31 +27,31 @@ public class SnackBarFragment extends x_2
 
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        W();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         // With attachToRoot false the view is only returned here; the caller attaches it, so
         // attaching here would add it twice.
         return inflater.inflate(R.layout.fragment_snack_bar, container, false);
     }
 
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == R.id.action_code)
-            ButtonDemoHelper.showCode(k(),m(),
-                    p(R.string.snackbar_and_toast),
-                    p(R.string.key_snack_bar));
+            ButtonDemoHelper.showCode(getActivity(),getContext(),
+                    getString(R.string.snackbar_and_toast),
+                    getString(R.string.key_snack_bar));
         // Returns false even when action_code was handled.
         return false;
     }
 
     @Override
-    public final void N(View view) {
-        // Views are looked up through k(), not the view argument; each id must resolve there or
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Views are looked up through getActivity(), not the view argument; each id must resolve there or
         // the setOnClickListener calls below throw NullPointerException.
-        fab = k().findViewById(R.id.fragment_snack_bar_fab);
-        settingActionButton = k().findViewById(R.id.fragment_snack_bar_btn_setting_action);
-        defaultButton = k().findViewById(R.id.fragment_snack_bar_btn_default);
-        defaultWithActionButton = k()
+        fab = getActivity().findViewById(R.id.fragment_snack_bar_fab);
+        settingActionButton = getActivity().findViewById(R.id.fragment_snack_bar_btn_setting_action);
+        defaultButton = getActivity().findViewById(R.id.fragment_snack_bar_btn_default);
+        defaultWithActionButton = getActivity()
                 .findViewById(R.id.fragment_snack_bar_btn_default_with_action);
         defaultButton.setOnClickListener(this);
         defaultWithActionButton.setOnClickListener(this);
@@ -64,35 +63,35 @@ public class SnackBarFragment extends x_2
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.fragment_snack_bar_btn_default:{
-                p_2 snackbar = p_2.f(S,S.getResources()
-                       .getText(R.string.default_snackbar));
+                Snackbar snackbar = Snackbar.make(getView(),getView().getResources()
+                       .getText(R.string.default_snackbar), Snackbar.LENGTH_LONG);
                 /*To change the animation mode of snackbar, use the below property*/
-                snackbar.c.setAnimationMode(1);
-                snackbar.h();
+                snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_FADE);
+                snackbar.show();
             }
 
             break;
             case R.id.fragment_snack_bar_btn_default_with_action:
-                p_2.f(S,S.getResources()
-                        .getText(R.string.default_snackbar_with_action))
-                        .g(R.string.ok,new OkClickListener(this))
-                        .h();
+                Snackbar.make(getView(),getView().getResources()
+                        .getText(R.string.default_snackbar_with_action), Snackbar.LENGTH_LONG)
+                        .setAction(R.string.ok,new OkClickListener(this))
+                        .show();
                 break;
             case R.id.fragment_snack_bar_fab:
-                p_2.f(S,"Fab clicked").h();
+                Snackbar.make(getView(),"Fab clicked", Snackbar.LENGTH_LONG).show();
                 break;
             // This last case has no break; add one before adding another case below it, or clicks
             // will fall through.
             case R.id.fragment_snack_bar_btn_setting_action:
-                p_2.f(S,S.getResources()
-                        .getText(R.string.turn_on_location))
-                        .g(R.string.turn_on,new LocationSettingsListener(this))
-                        .h();
+                Snackbar.make(getView(),getView().getResources()
+                        .getText(R.string.turn_on_location), Snackbar.LENGTH_LONG)
+                        .setAction(R.string.turn_on,new LocationSettingsListener(this))
+                        .show();
         }
     }
 
     @Override
-    public final void z(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_basic,menu);
     }
 }

@@ -3,13 +3,12 @@ package com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
-
-import e.q_2;
 
 import gallery.adapters.SectionPagerAdapter;
 
@@ -21,7 +20,7 @@ import selection.SwitchDemo;
 /**
  * Shows the check box, radio button, switch and Instagram-style switch demos as tabs.
  */
-public class SelectionControlMainActivity extends q_2 {
+public class SelectionControlMainActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -34,15 +33,15 @@ public class SelectionControlMainActivity extends q_2 {
         setContentView(R.layout.activity_selection_control_main);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        p(toolbar);
-        n().w(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         tabLayout = findViewById(R.id.activity_selection_control_tab_layout);
         viewPager = findViewById(R.id.activity_selection_control_view_pager);
 
         // The four fragments become four tabs in this order, and each string is the label of its
         // tab.
-        pagerAdapter = new SectionPagerAdapter(D.r());
+        pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(new CheckBoxDemo(), getString(R.string.check_box));
         pagerAdapter.addFragment(new RadioButtonDemo(), getString(R.string.radio_button));
         pagerAdapter.addFragment(new SwitchDemo(), getString(R.string.switches));
