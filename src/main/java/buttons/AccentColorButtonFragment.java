@@ -1,0 +1,22 @@
+package buttons;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.jb.dev.materialgallery.R;
+
+/**
+ * Demo tab with buttons tinted in the theme's accent color.
+ */
+public class AccentColorButtonFragment extends Fragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_accent_color_button, container, false);
+    }
+}
