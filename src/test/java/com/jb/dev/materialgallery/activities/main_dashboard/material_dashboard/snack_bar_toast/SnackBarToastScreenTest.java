@@ -2,7 +2,6 @@ package com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.
 
 import static com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.ScreenSteps.idle;
 import static com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.ScreenSteps.showTab;
-import static com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.ScreenSteps.shows;
 import static com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.ScreenSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.jb.dev.materialgallery.R;
+import com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.ScreenSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,21 +38,21 @@ public class SnackBarToastScreenTest {
         idle(1000);
     }
 
-    private boolean shows(int text) {
-        return shows(activity.getWindow().getDecorView(), activity.getString(text));
+    private boolean shows(String text) {
+        return ScreenSteps.shows(activity.getWindow().getDecorView(), text);
     }
 
     @Test
     public void snackbarsShowAndTheirActionsAct() {
         tapAndWait(R.id.fragment_snack_bar_btn_default);
-        assertTrue(shows(R.string.default_snackbar));
+        assertTrue(shows(activity.getString(R.string.default_snackbar)));
 
         tapAndWait(R.id.fragment_snack_bar_btn_default_with_action);
         tapAndWait(R.id.snackbar_action);
-        assertTrue(shows(R.string.ok_click_message));
+        assertTrue(shows(activity.getString(R.string.ok_click_message)));
 
         tapAndWait(R.id.fragment_snack_bar_fab);
-        assertTrue(shows(activity.getWindow().getDecorView(), "Fab clicked"));
+        assertTrue(shows("Fab clicked"));
 
         tapAndWait(R.id.fragment_snack_bar_btn_setting_action);
         tapAndWait(R.id.snackbar_action);
