@@ -21,12 +21,12 @@ public final class BottomSheetToggleListener implements View.OnClickListener {
     public void onClick (View view){
         // Any value other than STATE_EXPANDED, such as a settling or hidden sheet, leads to
         // expanding.
-        if (fragment.bottomSheetBehavior.F == BottomSheetBehavior.STATE_EXPANDED) {
+        if (fragment.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             fragment.showButton.setText(R.string.show_bottom_sheet);
-            fragment.bottomSheetBehavior.B(BottomSheetBehavior.STATE_COLLAPSED);
+            fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             fragment.showButton.setText(R.string.hide_bottom_sheet);
-            fragment.bottomSheetBehavior.B(BottomSheetBehavior.STATE_EXPANDED);
+            fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

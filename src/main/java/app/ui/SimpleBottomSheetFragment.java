@@ -33,7 +33,7 @@ public class SimpleBottomSheetFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        W();
+        setHasOptionsMenu(true);
 
         View view = inflater.inflate(R.layout.fragment_simple_bottom_sheet, container, false);
 
@@ -53,24 +53,24 @@ public class SimpleBottomSheetFragment extends Fragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Initiate BottomSheetBehaviour instance
-        View bottomSheet = k().findViewById(R.id.fragment_simple_bottom_sheet);
+        View bottomSheet = getActivity().findViewById(R.id.fragment_simple_bottom_sheet);
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
 
         // Set show Button OnClickListener
-        showButton = k().findViewById(R.id.fragment_simple_bottom_sheet_btn_show);
+        showButton = getActivity().findViewById(R.id.fragment_simple_bottom_sheet_btn_show);
         // Installed after bottomSheetBehavior and showButton are assigned, because the listener
         // uses both on every click.
         showButton.setOnClickListener(new BottomSheetToggleListener(this));
 
-        fruitList = k().findViewById(R.id.fragment_simple_bottom_sheet_list);
+        fruitList = getActivity().findViewById(R.id.fragment_simple_bottom_sheet_list);
 
         ArrayList<String> fruits = new ArrayList<>();
 
         // List items come from R.array.fruit_list and use the stock single-line list item layout.
-        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(k(),
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(),
                 R.array.fruit_list, android.R.layout.simple_list_item_1 );
         fruitList.setAdapter(adapter);
     }
@@ -81,12 +81,12 @@ public class SimpleBottomSheetFragment extends Fragment {
      * @return true if the event is consumed. Otherwise false.
      */
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
 
         // Handle item selection.
         switch (item.getItemId()) {
             case R.id.action_code:
-                ButtonDemoHelper.showCode(k(), m(),
+                ButtonDemoHelper.showCode(getActivity(), getContext(),
                         getString(R.string.bottom_sheet),
                         getString(R.string.key_simple));
 

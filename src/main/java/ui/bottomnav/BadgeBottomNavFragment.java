@@ -9,39 +9,39 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
-import badge.NavigationBadge;
+import com.google.android.material.badge.BadgeDrawable;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jb.dev.materialgallery.R;
 
 import helpers.ButtonDemoHelper;
 
-import scroll.ScrollChangeListener;
+import androidx.core.widget.NestedScrollView.OnScrollChangeListener;
 
 /**
  * Badge demo. Three navigation items get badges, and the bar slides away or back as the nested
  * scroll view reports scroll changes.
  */
-public class BadgeBottomNavFragment extends x_2 implements ScrollChangeListener {
+public class BadgeBottomNavFragment extends Fragment implements OnScrollChangeListener {
     public BottomNavigationView bottomNavigation;
-    public NavigationBadge favoritesBadge;
+    public BadgeDrawable favoritesBadge;
     public boolean navHidden = false;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        W();
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         return layoutInflater.inflate(R.layout.fragment_badge_bottom_navigation, container, false);
     }
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.action_code) {
-            ButtonDemoHelper.show(k(),
-                    m(),
-                    p(R.string.bottom_navigation),
-                    p(R.string.key_with_badge)
+            ButtonDemoHelper.show(getActivity(),
+                    getContext(),
+                    getString(R.string.bottom_navigation),
+                    getString(R.string.key_with_badge)
             );
         }
         // Returns false for every item, including the code action it handles.
@@ -49,39 +49,37 @@ public class BadgeBottomNavFragment extends x_2 implements ScrollChangeListener 
     }
 
     @Override
-    public final void N(View view) {
-        // Views are looked up through k() rather than through the view argument.
-        bottomNavigation = k().findViewById(
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Views are looked up through getActivity() rather than through the view argument.
+        bottomNavigation = getActivity().findViewById(
                 R.id.fragment_badge_bottom_navigation_bar);
 
-        NestedScrollView scrollView = k()
+        NestedScrollView scrollView = getActivity()
                 .findViewById(R.id.fragment_badge_nested_scroll);
         scrollView.setOnScrollChangeListener(this);
 
 
         // Favorites badge
-        favoritesBadge = bottomNavigation.a(R.id.navigation_favorites);
+        favoritesBadge = bottomNavigation.getOrCreateBadge(R.id.navigation_favorites);
         favoritesBadge.setNumber(5);
 
         // Nearby badge
-        bottomNavigation.a(R.id.navigation_nearby).setNumber(555);
+        bottomNavigation.getOrCreateBadge(R.id.navigation_nearby).setNumber(555);
 
         // Recent badge, without a number
-        bottomNavigation.a(R.id.navigation_recent);
+        bottomNavigation.getOrCreateBadge(R.id.navigation_recent);
 
         // Show the favorites badge
-        favoritesBadge.setVisible(true, false);
-        // The badge state's visible flag is set directly as well as through setVisible.
-        favoritesBadge.state.visible = true;
+        favoritesBadge.setVisible(true);
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void z(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.menu_basic, menu);
     }
 
@@ -108,10 +106,10 @@ public class BadgeBottomNavFragment extends x_2 implements ScrollChangeListener 
     }
 
     @Override
-    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY) {
+    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Called on every scroll change. The state check in setNavHidden keeps repeated calls from
         // animating.
-        if (scrollX > scrollY) {
+        if (scrollY > oldScrollY) {
             setNavHidden(true);
         } else {
             setNavHidden(false);

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jb.dev.materialgallery.R;
@@ -21,7 +21,7 @@ import listeners.InstagramNavListener;
  * Demo whose navigation selections are handled by InstagramNavListener, which is given this
  * fragment.
  */
-public class InstagramBottomNavFragment extends x_2 {
+public class InstagramBottomNavFragment extends Fragment {
 
     public BottomNavigationView bottomNavigation;
 
@@ -33,19 +33,19 @@ public class InstagramBottomNavFragment extends x_2 {
     public final int tabIndex4 = 4;
 
     @Override
-    public final void z(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.menu_basic, menu);
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        W();
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         return layoutInflater.inflate(R.layout.fragment_instagram, container, false);
     }
 
     @Override
-    public final void N(View view) {
-        bottomNavigation = k().findViewById(R.id.activity_instagram_bottom_navigation_bar);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        bottomNavigation = getActivity().findViewById(R.id.activity_instagram_bottom_navigation_bar);
 
         // The first item is checked before the listener is attached, so this initial selection
         // never reaches InstagramNavListener.
@@ -55,13 +55,13 @@ public class InstagramBottomNavFragment extends x_2 {
     }
 
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.action_code) {
-            ButtonDemoHelper.show(k(),
-                    m(),
-                    p(R.string.bottom_navigation),
-                    p(R.string.instagram)
+            ButtonDemoHelper.show(getActivity(),
+                    getContext(),
+                    getString(R.string.bottom_navigation),
+                    getString(R.string.instagram)
             );
         }
         // Returns false for every item, including the code action.

@@ -9,35 +9,35 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jb.dev.materialgallery.R;
 
 import helpers.ButtonDemoHelper;
 
-import scroll.ScrollChangeListener;
+import androidx.core.widget.NestedScrollView.OnScrollChangeListener;
 
 /**
  * Same hide-on-scroll behaviour as the badge demo, without badges.
  */
-public class ScrollBottomNavFragment extends x_2 implements ScrollChangeListener {
+public class ScrollBottomNavFragment extends Fragment implements OnScrollChangeListener {
     public BottomNavigationView bottomNavigation;
     public boolean navHidden = false;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_scroll_bottom_navigation, container, false);
     }
 
         @Override
-        public final boolean G(MenuItem item) {
+        public final boolean onOptionsItemSelected(MenuItem item) {
             int itemId = item.getItemId();
             if (itemId == R.id.action_code) {
-                ButtonDemoHelper.show(k(),
-                        m(),
-                        p(R.string.bottom_navigation),
-                        p(R.string.key_scroll)
+                ButtonDemoHelper.show(getActivity(),
+                        getContext(),
+                        getString(R.string.bottom_navigation),
+                        getString(R.string.key_scroll)
                 );
             }
 
@@ -46,25 +46,25 @@ public class ScrollBottomNavFragment extends x_2 implements ScrollChangeListener
     }
 
     @Override
-    public final void N(View view) {
-        bottomNavigation = k().findViewById(
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        bottomNavigation = getActivity().findViewById(
                 R.id.fragment_scroll_bottom_navigation_bar);
 
-        NestedScrollView scrollView = k()
+        NestedScrollView scrollView = getActivity()
                 .findViewById(R.id.fragment_scroll_nested_scroll);
         scrollView.setOnScrollChangeListener(this);
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        // Unlike the sibling demos, W() runs here, before super.y, and not when the layout is
+    public final void onCreate(Bundle savedInstanceState) {
+        // Unlike the sibling demos, setHasOptionsMenu runs here, before super.onCreate, and not when the layout is
         // inflated.
-        W();
-        super.y(savedInstanceState);
+        setHasOptionsMenu(true);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void z(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.menu_basic, menu);
     }
 
@@ -90,9 +90,9 @@ public class ScrollBottomNavFragment extends x_2 implements ScrollChangeListener
     }
 
     @Override
-    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY) {
-        // Each scroll event decides the bar state from scrollX and scrollY alone.
-        if (scrollX > scrollY) {
+    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // Each scroll event decides the bar state from the new and old vertical positions alone.
+        if (scrollY > oldScrollY) {
             setNavHidden(true);
         } else {
             setNavHidden(false);

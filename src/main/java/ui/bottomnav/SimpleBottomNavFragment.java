@@ -8,31 +8,31 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.jb.dev.materialgallery.R;
 
 import helpers.ButtonDemoHelper;
 
 /**
- * Simple demo. Only inflates its layout and answers the code action; it has no N or y of its own.
+ * Simple demo. Only inflates its layout and answers the code action; it has no onViewCreated or onCreate of its own.
  */
-public class SimpleBottomNavFragment extends x_2 {
+public class SimpleBottomNavFragment extends Fragment {
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        // W() runs before the layout is inflated.
-        W();
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        // setHasOptionsMenu runs before the layout is inflated.
+        setHasOptionsMenu(true);
         return layoutInflater.inflate(R.layout.fragment_simple_bottom_navigation, container, false);
     }
 
         @Override
-        public final boolean G(MenuItem item) {
+        public final boolean onOptionsItemSelected(MenuItem item) {
             int itemId = item.getItemId();
             if (itemId == R.id.action_code) {
-                ButtonDemoHelper.show(k(),
-                        m(),
-                        p(R.string.bottom_navigation),
-                        p(R.string.key_simple)
+                ButtonDemoHelper.show(getActivity(),
+                        getContext(),
+                        getString(R.string.bottom_navigation),
+                        getString(R.string.key_simple)
                 );
             }
 
@@ -41,7 +41,7 @@ public class SimpleBottomNavFragment extends x_2 {
     }
 
     @Override
-    public final void z(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.menu_basic, menu);
     }
 }

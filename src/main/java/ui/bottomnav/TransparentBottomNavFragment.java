@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.jb.dev.materialgallery.R;
 
@@ -18,23 +18,23 @@ import helpers.ButtonDemoHelper;
  * Transparent demo. The code action passes the bottom_navigation and key_transparent strings to
  * ButtonDemoHelper.show.
  */
-public class TransparentBottomNavFragment extends x_2 {
+public class TransparentBottomNavFragment extends Fragment {
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        // W() runs before the layout is inflated, as in most sibling demos.
-        W();
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        // setHasOptionsMenu runs before the layout is inflated, as in most sibling demos.
+        setHasOptionsMenu(true);
         return layoutInflater.inflate(R.layout.fragment_transparent_bottom_navigation, container,
                 false);
     }
 
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.action_code) {
-            ButtonDemoHelper.show(k(),
-                    m(),
-                    p(R.string.bottom_navigation),
-                    p(R.string.key_transparent)
+            ButtonDemoHelper.show(getActivity(),
+                    getContext(),
+                    getString(R.string.bottom_navigation),
+                    getString(R.string.key_transparent)
             );
         }
         // Returns false for every item, including the code action.
@@ -42,12 +42,12 @@ public class TransparentBottomNavFragment extends x_2 {
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void z(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.menu_basic, menu);
     }
 }

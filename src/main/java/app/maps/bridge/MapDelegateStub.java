@@ -5,21 +5,22 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import androidx.fragment.app.x_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import binderstub.BinderStubBase;
 
-import compat.PermissionCompat;
-import compat.SupportHelpers;
+import bottomappbar.MapBottomAppBarFragment;
+
+import callbacks.MapReadyCallback;
+
+import com.google.android.gms.maps.GoogleMap;
 
 import mapscallback.MapReadyCallbackStub;
 
 import app.ui.MapBottomSheetFragment;
 
 import mapsmodel.ParcelCodec;
-
-import mapview.LocationMapFragment;
-import mapview.MapReadyHandler;
 
 public abstract class MapDelegateStub extends BinderStubBase {
     public MapDelegateStub(String descriptor, int code) {
@@ -46,30 +47,30 @@ public abstract class MapDelegateStub extends BinderStubBase {
         // Unread bytes mean the caller sent more than this call expects, so the parcel is rejected
         // rather than partly read.
         if (dataAvail > 0) {
-            throw new BadParcelableException(SupportHelpers.concat("Parcel data not fully consumed, unread size: ", dataAvail));
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
         }
         MapReadyCallbackStub callbackStub = (MapReadyCallbackStub) this;
-        androidx.activity.result.c_2 googleMap = new androidx.activity.result.c_2(mapDelegate);
-        MapReadyHandler handler = (MapReadyHandler) callbackStub.handler;
+        GoogleMap googleMap = new GoogleMap(mapDelegate);
+        MapReadyCallback handler = (MapReadyCallback) callbackStub.handler;
         int variant = handler.variant;
-        x_2 fragment = handler.fragment;
-        // Variant 0 targets a LocationMapFragment; any other value is treated as a
+        Fragment fragment = handler.fragment;
+        // Variant 0 targets a MapBottomAppBarFragment; any other value is treated as a
         // MapBottomSheetFragment.
         switch (variant) {
             case 0:
-                LocationMapFragment locationMapFragment = (LocationMapFragment) fragment;
+                MapBottomAppBarFragment locationMapFragment = (MapBottomAppBarFragment) fragment;
                 locationMapFragment.map = googleMap;
-                // K is called only when fine-location permission is granted (0 is
+                // My-location is turned on only when fine-location permission is granted (0 is
                 // PERMISSION_GRANTED).
-                if (PermissionCompat.checkSelfPermission(locationMapFragment.m(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                    locationMapFragment.map.K();
+                if (ContextCompat.checkSelfPermission(locationMapFragment.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    locationMapFragment.map.setMyLocationEnabled(true);
                 }
                 break;
             default:
                 MapBottomSheetFragment mapBottomSheetFragment = (MapBottomSheetFragment) fragment;
                 mapBottomSheetFragment.map = googleMap;
-                if (PermissionCompat.checkSelfPermission(mapBottomSheetFragment.m(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                    mapBottomSheetFragment.map.K();
+                if (ContextCompat.checkSelfPermission(mapBottomSheetFragment.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    mapBottomSheetFragment.map.setMyLocationEnabled(true);
                 }
                 break;
         }

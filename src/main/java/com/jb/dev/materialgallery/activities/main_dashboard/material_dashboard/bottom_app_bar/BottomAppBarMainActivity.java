@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gallery.adapters.SectionPagerAdapter;
 
@@ -20,7 +20,7 @@ import bottomappbar.SimpleBottomAppBarFragment;
 /**
  * Hosts the bottom app bar samples as tabs, with one pager page per fragment.
  */
-public class BottomAppBarMainActivity extends BaseActivity {
+public class BottomAppBarMainActivity extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public SectionPagerAdapter pagerAdapter;
@@ -35,13 +35,13 @@ public class BottomAppBarMainActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         // The toolbar must be installed before its action bar is fetched on the next line, or
         // there is no action bar to configure.
-        this.setToolbar(toolbar);
-        this.getToolbarActionBar().setShowHomeAsUp(true);
+        this.setSupportActionBar(toolbar);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.tabLayout = (TabLayout) this.findViewById(R.id.activity_bottom_app_bar_tab_layout);
         this.viewPager = (ViewPager) this.findViewById(R.id.activity_bottom_app_bar_view_pager);
         // Pages are added in tab order: Simple, Hide on scroll, With map. addFragment pairs each
         // fragment with the title shown on its tab.
-        this.pagerAdapter = new SectionPagerAdapter(this.fragmentController.getFragmentManager());
+        this.pagerAdapter = new SectionPagerAdapter(this.getSupportFragmentManager());
         SectionPagerAdapter adapter = this.pagerAdapter;
         SimpleBottomAppBarFragment simpleFragment = new SimpleBottomAppBarFragment();
         String title = this.getString(R.string.simple);

@@ -10,21 +10,21 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gallery.adapters.SectionPagerAdapter;
 
-import bottomnavigation.BadgeBottomNavigationFragment;
-import bottomnavigation.GradientBottomNavigationFragment;
-import bottomnavigation.InstagramBottomNavigationFragment;
-import bottomnavigation.ScrollBottomNavigationFragment;
-import bottomnavigation.SimpleBottomNavigationFragment;
-import bottomnavigation.TransparentBottomNavigationFragment;
+import ui.bottomnav.BadgeBottomNavFragment;
+import ui.bottomnav.GradientBottomNavFragment;
+import ui.bottomnav.InstagramBottomNavFragment;
+import ui.bottomnav.ScrollBottomNavFragment;
+import ui.bottomnav.SimpleBottomNavFragment;
+import ui.bottomnav.TransparentBottomNavFragment;
 
 /**
  * Hosts the bottom navigation samples as tabs, with one pager page per fragment.
  */
-public class BottomNavigationMainActivity extends BaseActivity {
+public class BottomNavigationMainActivity extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public SectionPagerAdapter pagerAdapter;
@@ -48,38 +48,38 @@ public class BottomNavigationMainActivity extends BaseActivity {
         this.getWindow().setEnterTransition(fadeTransition);
         this.getWindow().setExitTransition(fadeTransition);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        // The toolbar must be installed before getToolbarActionBar is called, or there is no
+        // The toolbar must be installed before getSupportActionBar is called, or there is no
         // action bar to configure.
-        this.setToolbar(toolbar);
-        this.getToolbarActionBar().setShowHomeAsUp(true);
+        this.setSupportActionBar(toolbar);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.tabLayout = (TabLayout) this.findViewById(R.id.activity_bottom_navigation_tab_layout);
         this.viewPager = (ViewPager) this.findViewById(R.id.activity_bottom_navigation_view_pager);
-        // The pager uses the fragment manager from fragmentController.
-        this.pagerAdapter = new SectionPagerAdapter(this.fragmentController.getFragmentManager());
+        // The pager uses the support fragment manager.
+        this.pagerAdapter = new SectionPagerAdapter(this.getSupportFragmentManager());
         // The page order set here is the tab order: Instagram, Simple, Scroll, With badge,
         // Transparent, Gradient.
         SectionPagerAdapter adapter = this.pagerAdapter;
-        InstagramBottomNavigationFragment instagramFragment = new InstagramBottomNavigationFragment();
+        InstagramBottomNavFragment instagramFragment = new InstagramBottomNavFragment();
         String title = this.getString(R.string.instagram);
         adapter.addFragment(instagramFragment, title);
         adapter = this.pagerAdapter;
-        SimpleBottomNavigationFragment simpleFragment = new SimpleBottomNavigationFragment();
+        SimpleBottomNavFragment simpleFragment = new SimpleBottomNavFragment();
         title = this.getString(R.string.simple);
         adapter.addFragment(simpleFragment, title);
         adapter = this.pagerAdapter;
-        ScrollBottomNavigationFragment scrollFragment = new ScrollBottomNavigationFragment();
+        ScrollBottomNavFragment scrollFragment = new ScrollBottomNavFragment();
         title = this.getString(R.string.scroll);
         adapter.addFragment(scrollFragment, title);
         adapter = this.pagerAdapter;
-        BadgeBottomNavigationFragment badgeFragment = new BadgeBottomNavigationFragment();
+        BadgeBottomNavFragment badgeFragment = new BadgeBottomNavFragment();
         title = this.getString(R.string.with_badge);
         adapter.addFragment(badgeFragment, title);
         adapter = this.pagerAdapter;
-        TransparentBottomNavigationFragment transparentFragment = new TransparentBottomNavigationFragment();
+        TransparentBottomNavFragment transparentFragment = new TransparentBottomNavFragment();
         title = this.getString(R.string.key_transparent);
         adapter.addFragment(transparentFragment, title);
         adapter = this.pagerAdapter;
-        GradientBottomNavigationFragment gradientFragment = new GradientBottomNavigationFragment();
+        GradientBottomNavFragment gradientFragment = new GradientBottomNavFragment();
         title = this.getString(R.string.key_gradient);
         adapter.addFragment(gradientFragment, title);
 

@@ -9,17 +9,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gallery.adapters.SectionPagerAdapter;
 
-import bottomsheet.MapBottomSheetFragment;
-import bottomsheet.SimpleBottomSheetFragment;
+import app.ui.MapBottomSheetFragment;
+import app.ui.SimpleBottomSheetFragment;
 
 /**
  * Hosts the bottom sheet samples as two tabs: Simple and With map.
  */
-public class BottomSheetMainActivity extends BaseActivity {
+public class BottomSheetMainActivity extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public SectionPagerAdapter pagerAdapter;
@@ -32,12 +32,12 @@ public class BottomSheetMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_bottom_sheet_main);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        // The toolbar must be installed before getToolbarActionBar is called.
-        this.setToolbar(toolbar);
-        this.getToolbarActionBar().setShowHomeAsUp(true);
+        // The toolbar must be installed before getSupportActionBar is called.
+        this.setSupportActionBar(toolbar);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.tabLayout = (TabLayout) this.findViewById(R.id.activity_bottom_sheet_tab_layout);
         this.viewPager = (ViewPager) this.findViewById(R.id.activity_bottom_sheet_view_pager);
-        this.pagerAdapter = new SectionPagerAdapter(this.fragmentController.getFragmentManager());
+        this.pagerAdapter = new SectionPagerAdapter(this.getSupportFragmentManager());
         // Pages are added in tab order, each with the title shown on its tab.
         SectionPagerAdapter adapter = this.pagerAdapter;
         SimpleBottomSheetFragment simpleFragment = new SimpleBottomSheetFragment();

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.jb.dev.materialgallery.R;
 
-import demo.DemoUtils;
+import helpers.ButtonDemoHelper;
 
 import expansion_panels.ExpandTextClickListener;
 import expansion_panels.HideInputClickListener;
@@ -49,14 +49,14 @@ public class ExpansionPanelsMainActivity extends AppCompatActivity {
             // The holder gives the animation listener a reference to this activity for when the
             // expand animation ends.
             ActivityHolder holder = new ActivityHolder((Object) activity);
-            Animation animation = DemoUtils.createExpandAnimation(view);
+            Animation animation = ButtonDemoHelper.createExpandAnimation(view);
             animation.setAnimationListener(new AnimationEndListener(holder));
             view.startAnimation(animation);
         }
 
         // hide
         else
-            DemoUtils.hideView(activity.expandInputLayout);
+            ButtonDemoHelper.hideView(activity.expandInputLayout);
     }
 
     // rotate the toggle button up & down depending on view visibility
@@ -144,7 +144,7 @@ public class ExpansionPanelsMainActivity extends AppCompatActivity {
         // Opens a dialog with the source for this screen; the title and key strings choose what is
         // shown.
         if (id == R.id.action_code)
-            DemoUtils.showCodeDialog(this, this, getString(R.string.expansion_panels), getString(R.string.key_main));
+            ButtonDemoHelper.showCodeDialog(this, this, getString(R.string.expansion_panels), getString(R.string.key_main));
 
         return super.onOptionsItemSelected(menuItem);
     }

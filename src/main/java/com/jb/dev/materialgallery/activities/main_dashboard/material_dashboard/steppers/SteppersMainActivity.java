@@ -11,17 +11,17 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.jb.dev.materialgallery.R;
 
-import e.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import utils.ButtonDemoHelper;
+import helpers.ButtonDemoHelper;
 
 /**
  * Five-step stepper demo. Step views are kept in the list by index 0 to 4, and a step header opens
  * its step only after that step has been reached.
  */
-public class SteppersMainActivity extends q_2 {
+public class SteppersMainActivity extends AppCompatActivity {
 
     /**
      * The index in this list is the step number that onClick, goToStep and resetStepLayouts use.
@@ -44,8 +44,8 @@ public class SteppersMainActivity extends q_2 {
         setContentView(R.layout.activity_steppers_main);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        p(toolbar);
-        n().w(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The order of these adds sets the step indexes, so it has to match the header and button
         // cases below.
@@ -60,7 +60,7 @@ public class SteppersMainActivity extends q_2 {
             current.setVisibility(View.GONE);
         }
 
-        stepLayouts.get(1).setVisibility(View.VISIBLE);
+        stepLayouts.get(0).setVisibility(View.VISIBLE);
 
         // Keeps the soft keyboard hidden when the screen opens, even if a step has an input field.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

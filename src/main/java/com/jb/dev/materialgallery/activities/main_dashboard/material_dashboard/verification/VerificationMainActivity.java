@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import e.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gallery.adapters.SectionPagerAdapter;
 
@@ -20,7 +20,7 @@ import verify.PasswordVerificationFragment;
  * Hosts two verification tabs, one-time code and password, in a swipeable pager below a toolbar
  * with an up arrow.
  */
-public class VerificationMainActivity extends q_2 {
+public class VerificationMainActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -33,13 +33,13 @@ public class VerificationMainActivity extends q_2 {
         setContentView(R.layout.activity_verification_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        p(toolbar);
-        n().w(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         tabLayout = (TabLayout) findViewById(R.id.activity_text_fields_tab_layout);
         viewPager = (ViewPager) findViewById(R.id.activity_text_fields_view_pager);
 
-        pagerAdapter = new SectionPagerAdapter(D.r());
+        pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
 
         // Pages appear in the order they are added, and tab order follows it, so the one-time code
         // tab comes first and the password tab second.

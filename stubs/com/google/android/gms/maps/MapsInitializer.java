@@ -1,0 +1,16 @@
+package com.google.android.gms.maps;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Play services' MapsInitializer (no map renderer on this machine): it readies
+ * CameraUpdateFactory.
+ */
+public final class MapsInitializer {
+    private MapsInitializer() {
+    }
+
+    public static synchronized void initialize(Context context) {
+        CameraUpdateFactory.initialized = true;
+    }
+}
