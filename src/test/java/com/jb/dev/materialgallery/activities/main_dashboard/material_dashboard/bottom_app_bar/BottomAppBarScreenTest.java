@@ -1,0 +1,43 @@
+package com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.bottom_app_bar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import bottomappbar.MapBottomAppBarFragment;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.jb.dev.materialgallery.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BottomAppBarScreenTest {
+
+    @Test
+    public void threeTabsAndTheMapTabGetsItsMapWithMyLocation() {
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        BottomAppBarMainActivity activity = Robolectric.buildActivity(BottomAppBarMainActivity.class).setup().get();
+        assertEquals("Simple", activity.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Hide on scroll", activity.tabLayout.getTabAt(1).getText().toString());
+        assertEquals("With map", activity.tabLayout.getTabAt(2).getText().toString());
+        BottomAppBar hiding = activity.findViewById(R.id.fragment_hide_on_scroll_bottom_app_bar);
+        assertTrue(hiding.getHideOnScroll());
+
+        activity.viewPager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        MapBottomAppBarFragment map = (MapBottomAppBarFragment) activity.pagerAdapter.getItem(2);
+        assertNotNull(map.map);
+        assertTrue(map.map.isMyLocationEnabled());
+    }
+}
