@@ -19,7 +19,7 @@ public final class SaveInputClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Snackbar.make(activity.rootView, R.string.saved, Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(activity.rootView, R.string.panel_saved, Snackbar.LENGTH_SHORT).show();
         ExpansionPanelsMainActivity.toggleExpansionPanel(activity, activity.toggleInputButton);
     }
 }
