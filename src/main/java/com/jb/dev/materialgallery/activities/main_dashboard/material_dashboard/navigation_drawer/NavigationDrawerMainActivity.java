@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import helpers.ButtonDemoHelper;
 
 /**
- * Hosts the navigation drawer demo and wires a drawer toggle into the drawer layout by hand.
+ * Hosts the navigation drawer demo and wires a drawer toggle into the drawer layout.
  */
 public class NavigationDrawerMainActivity extends AppCompatActivity {
 
