@@ -58,7 +58,7 @@ import compatwidget.DropDownEditor;
 
 import components.DelayedCallback;
 
-import dialogs.ProgressHolder;
+import progress.LinearProgressDemo;
 
 import dispatch.ItemDispatcher;
 
@@ -597,15 +597,15 @@ public final class f_2 implements Runnable {
             }
             case 27: {
                 // This payload is the outer case 28 runnable, whose own payload is the
-                // ProgressHolder; this job runs on the handler thread.
+                // LinearProgressDemo; this job runs on the handler thread.
                 f_2 outer = (f_2) this.m;
-                ((ProgressHolder) outer.m).progressBar.setProgress(((ProgressHolder) outer.m).progress);
-                ((ProgressHolder) outer.m).progressLabel.setText(((ProgressHolder) outer.m).progress + "/" + ((ProgressHolder) outer.m).progressBar.getMax());
+                ((LinearProgressDemo) outer.m).progressBar.setProgress(((LinearProgressDemo) outer.m).progress);
+                ((LinearProgressDemo) outer.m).progressLabel.setText(((LinearProgressDemo) outer.m).progress + "/" + ((LinearProgressDemo) outer.m).progressBar.getMax());
                 return;
             }
             case 28: {
                 while (true) {
-                    ProgressHolder progressDialog = (ProgressHolder) this.m;
+                    LinearProgressDemo progressDialog = (LinearProgressDemo) this.m;
                     int current = progressDialog.progress;
                     // Progress counts 0 to 100 in steps of 1 every 200 ms, so a full run takes
                     // about 20 seconds.

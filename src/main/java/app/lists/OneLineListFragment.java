@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import gallery.adapters.ItemListAdapter;
 import helpers.ButtonDemoHelper;
-import models.OneLineItem;
+import app.models.OneLineItem;
 
 /**
  * Demo screen with a one-line list of six identical items, with a menu action that shows its
@@ -36,7 +36,7 @@ public class OneLineListFragment extends Fragment {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int iD = item.getItemId();
         if (iD == R.id.action_code) {
-            ButtonDemoHelper.showCode(k(), m(), getString(R.string.lists), getString(R.string.key_one_line));
+            ButtonDemoHelper.showCode(getActivity(), getContext(), getString(R.string.lists), getString(R.string.key_one_line));
         }
         // Returning false lets the menu item continue through normal handling.
         return false;
@@ -44,15 +44,15 @@ public class OneLineListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_one_line_list, container, false);
     }
 
     @Override
-    public final void N(View view) {
-        // The list is found through k() rather than the passed view, so the id must be reachable
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The list is found through the activity rather than the passed view, so the id must be reachable
         // there.
-        this.listView = k().findViewById(R.id.fragment_one_line_listview);
+        this.listView = getActivity().findViewById(R.id.fragment_one_line_listview);
         this.items = new ArrayList();
         this.items.add(new OneLineItem(getString(R.string.material_gallery)));
         this.items.add(new OneLineItem(getString(R.string.material_gallery)));
@@ -62,6 +62,6 @@ public class OneLineListFragment extends Fragment {
         this.items.add(new OneLineItem(getString(R.string.material_gallery)));
         // The adapter gets the same list built above plus the value 1; the two-line screen passes
         // 2.
-        this.listView.setAdapter(new ItemListAdapter(k(), this.items, 1));
+        this.listView.setAdapter(new ItemListAdapter(getActivity(), this.items, 1));
     }
 }

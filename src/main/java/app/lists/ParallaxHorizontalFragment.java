@@ -42,8 +42,8 @@ public class ParallaxHorizontalFragment extends Fragment {
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -55,38 +55,38 @@ public class ParallaxHorizontalFragment extends Fragment {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int iD = item.getItemId();
         if (iD == R.id.action_code) {
-            ButtonDemoHelper.showCode(k(), this.m(), getString(R.string.lists), getString(R.string.parallax_horizantal));
+            ButtonDemoHelper.showCode(getActivity(), getContext(), getString(R.string.lists), getString(R.string.parallax_horizantal));
         }
         return false;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_parallax_horizantal_list, container, false);
     }
 
     @Override
-    public final void N(View view) {
-        scaleRecycler = k().findViewById(R.id.parallax_horizontal_recycler_scale);
-        movingRecycler = k().findViewById(R.id.parallax_horizontal_recycler_moving);
-        alphaRecycler = k().findViewById(R.id.parallax_horizontal_recycler_alpha);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        scaleRecycler = getActivity().findViewById(R.id.parallax_horizontal_recycler_scale);
+        movingRecycler = getActivity().findViewById(R.id.parallax_horizontal_recycler_moving);
+        alphaRecycler = getActivity().findViewById(R.id.parallax_horizontal_recycler_alpha);
         // All three rows use the same layout manager setting, so they share one scroll direction.
-        scaleRecycler.setLayoutManager(new LinearLayoutManager(0));
-        movingRecycler.setLayoutManager(new LinearLayoutManager(0));
-        alphaRecycler.setLayoutManager(new LinearLayoutManager(0));
+        scaleRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        movingRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        alphaRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         ArrayList<Integer> images = new ArrayList<>();
         // The image list comes from a resource array, so its length and order set how many cards
         // each row shows.
-        TypedArray ta = R().getResources().obtainTypedArray(R.array.image_list);
+        TypedArray ta = getResources().obtainTypedArray(R.array.image_list);
         for (int i = 0; i < ta.length(); i++) {
             // Any entry that is not a resource reference is stored as -1.
             images.add(ta.getResourceId(i, -1));
         }
         // All three adapters get the same list instance and differ only in effect; each passes
         // true as the last argument.
-        alphaRecycler.setAdapter(new ImageAdapter(m(), images, alphaEffect, true));
-        scaleRecycler.setAdapter(new ImageAdapter(m(), images, scaleEffect, true));
-        movingRecycler.setAdapter(new ImageAdapter(m(), images, movingEffect, true));
+        alphaRecycler.setAdapter(new ImageAdapter(getContext(), images, alphaEffect, true));
+        scaleRecycler.setAdapter(new ImageAdapter(getContext(), images, scaleEffect, true));
+        movingRecycler.setAdapter(new ImageAdapter(getContext(), images, movingEffect, true));
     }
 }

@@ -35,8 +35,8 @@ public class ParallaxVerticalFragment extends Fragment {
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -48,30 +48,30 @@ public class ParallaxVerticalFragment extends Fragment {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int iD = item.getItemId();
         if (iD == R.id.action_code) {
-            ButtonDemoHelper.showCode(k(), this.m(), getString(R.string.lists), getString(R.string.parallax_vertical));
+            ButtonDemoHelper.showCode(getActivity(), getContext(), getString(R.string.lists), getString(R.string.parallax_vertical));
         }
         return false;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_parallax_vertical_list, container, false);
     }
 
     @Override
-    public final void N(View view) {
-        // The list is found through Q(), not the passed view, so the id must be reachable there.
-        RecyclerView recyclerView = Q().findViewById(R.id.parallax_vertical_recycler);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The list is found through the activity, not the passed view, so the id must be reachable there.
+        RecyclerView recyclerView = requireActivity().findViewById(R.id.parallax_vertical_recycler);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         ArrayList<Integer> images = new ArrayList<>();
-        TypedArray ta = R().getResources().obtainTypedArray(R.array.image_list);
+        TypedArray ta = getResources().obtainTypedArray(R.array.image_list);
         // Entries that are not resource references are stored as -1.
         for (int i = 0; i < ta.length(); i++) {
             images.add(ta.getResourceId(i, -1));
         }
         // Passes false as the last argument, while the horizontal screen passes true to each of
         // its adapters.
-        recyclerView.setAdapter(new ImageAdapter(m(), images, parallaxEffect, false));
+        recyclerView.setAdapter(new ImageAdapter(getContext(), images, parallaxEffect, false));
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import gallery.adapters.ItemListAdapter;
 import helpers.ButtonDemoHelper;
-import models.TwoLineItem;
+import app.models.TwoLineItem;
 
 /**
  * Demo screen with a two-line list of seven identical items, with a menu action that shows its
@@ -36,7 +36,7 @@ public class TwoLineListFragment extends Fragment {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int iD = item.getItemId();
         if (iD == R.id.action_code) {
-            ButtonDemoHelper.showCode(k(), m(), getString(R.string.lists), getString(R.string.key_two_line));
+            ButtonDemoHelper.showCode(getActivity(), getContext(), getString(R.string.lists), getString(R.string.key_two_line));
         }
         // Returning false lets the selected item continue through normal menu handling.
         return false;
@@ -44,15 +44,15 @@ public class TwoLineListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_two_line_list, container, false);
     }
 
     @Override
-    public final void N(View view) {
-        // The list is found through k() rather than the passed view, so the id must be reachable
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The list is found through the activity rather than the passed view, so the id must be reachable
         // there.
-        listView = k().findViewById(R.id.fragment_two_line_listview);
+        listView = getActivity().findViewById(R.id.fragment_two_line_listview);
         items = new ArrayList();
         // Every row shares the same title and description strings, so all seven rows look alike.
         items.add(new TwoLineItem(getString(R.string.material_gallery), getString(R.string.material_gallary_desc)));
@@ -63,6 +63,6 @@ public class TwoLineListFragment extends Fragment {
         items.add(new TwoLineItem(getString(R.string.material_gallery), getString(R.string.material_gallary_desc)));
         items.add(new TwoLineItem(getString(R.string.material_gallery), getString(R.string.material_gallary_desc)));
         // The adapter gets the list built above plus the value 2; the one-line screen passes 1.
-        listView.setAdapter(new ItemListAdapter(k(), items, 2));
+        listView.setAdapter(new ItemListAdapter(getActivity(), items, 2));
     }
 }

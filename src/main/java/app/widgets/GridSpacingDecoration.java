@@ -5,10 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import list.ItemOffsetDecoration;
-import list.ListItem;
-
-public final class GridSpacingDecoration extends ItemOffsetDecoration {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public GridSpacingDecoration(int spacing) {
@@ -16,11 +13,11 @@ public final class GridSpacingDecoration extends ItemOffsetDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int position;
         recyclerView.getClass();
         // An unattached view gets position -1, which lands in column -1 and gets a top offset.
-        ListItem holder = RecyclerView.M(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         if (holder != null) {
             position = holder.getPosition();
         } else {

@@ -3,12 +3,12 @@ package gallery.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import p1.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the label view of a drag list row.
  */
-public final class DragItemHolder extends i1_2 {
+public final class DragItemHolder extends RecyclerView.ViewHolder {
 
     public TextView label;
 

@@ -14,18 +14,17 @@ import java.util.List;
 
 import app.models.DragListItem;
 import app.widgets.ImageLoader;
-import p1.i1_2;
-import p1.k0_2;
+import android.view.ViewGroup;
 
 /**
  * Grid adapter whose card layout is set by type: 0 simple image, 1 footer caption, 2 header
  * caption, anything else a drag list row.
  */
-public final class GridAdapter extends k0_2 {
+public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	public final Context context;
 	/**
-	 * Holds Integer image resources for types 0 to 2 and DragListItem entries otherwise; d casts
+	 * Holds Integer image resources for types 0 to 2 and DragListItem entries otherwise; binding casts
 	 * by type.
 	 */
 	public final List list;
@@ -39,7 +38,7 @@ public final class GridAdapter extends k0_2 {
 
 
     @Override
-    public final i1_2 e(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
 
 		switch (this.type) {
 
@@ -79,7 +78,7 @@ public final class GridAdapter extends k0_2 {
 
 				DragItemHolder dragItemHolder = new DragItemHolder(viewDrag);
 
-				// The icon is looked up but not kept in the holder, so d never sets it.
+				// The icon is looked up but not kept in the holder, so binding never sets it.
 				ImageView IcImageView = viewDrag.findViewById(R.id.item_list_with_drag_icon);
 
 				dragItemHolder.label = viewDrag.findViewById(R.id.item_list_with_drag_txt_name);
@@ -92,7 +91,7 @@ public final class GridAdapter extends k0_2 {
 	}
 
     @Override
-    public final void d(i1_2 listItem, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder listItem, int i) {
 
 		switch (this.type) {
 
@@ -147,7 +146,7 @@ public final class GridAdapter extends k0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
 		switch (this.type) {
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import p1.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the image and caption of a grid card whose caption is a header.
  */
-public final class HeaderCardHolder extends i1_2 {
+public final class HeaderCardHolder extends RecyclerView.ViewHolder {
 
     public ImageView image;
 

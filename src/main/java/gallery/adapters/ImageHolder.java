@@ -3,12 +3,12 @@ package gallery.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import p1.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the image view of a simple grid card.
  */
-public final class ImageHolder extends i1_2 {
+public final class ImageHolder extends RecyclerView.ViewHolder {
 
     public ImageView image;
 

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.jb.dev.materialgallery.R;
 
@@ -39,7 +39,7 @@ public final class ItemListAdapter extends ArrayAdapter {
      * Mode comes from the caller, and the items must be of the model type that mode expects or
      * getView's cast fails.
      */
-    public ItemListAdapter(a0_2 context, ArrayList objects, int mode) {
+    public ItemListAdapter(FragmentActivity context, ArrayList objects, int mode) {
         super(context, 0, objects);
         this.mode = mode;
 		items = objects;
@@ -50,7 +50,7 @@ public final class ItemListAdapter extends ArrayAdapter {
      * Dialog constructor; always sets mode 3, so getView takes the default branch and the
      * framework text row.
      */
-    public ItemListAdapter(i_2 listDialogState, Context context, int resource, CharSequence[] objects, AlertController$RecycleListView listView) {
+    public ItemListAdapter(i_2 listDialogState, Context context, int resource, CharSequence[] objects, ListView listView) {
         super(context, resource, android.R.id.text1, objects);
         this.mode = 3;
 		dialogState = listDialogState;
@@ -75,7 +75,7 @@ public final class ItemListAdapter extends ArrayAdapter {
 
 				// Restore the checked state of multi-choice rows
 				if (list != null && list[position]) {
-					((AlertController$RecycleListView) items).setItemChecked(position, true);
+					((ListView) items).setItemChecked(position, true);
 				}
 
 				return mView;

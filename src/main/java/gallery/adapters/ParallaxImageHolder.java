@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.jb.dev.materialgallery.customView.ScrollParallaxImageView;
 
-import p1.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the parallax image view for one row.
  */
-public final class ParallaxImageHolder extends i1_2 {
+public final class ParallaxImageHolder extends RecyclerView.ViewHolder {
 
     public ScrollParallaxImageView parallaxImage;
 

@@ -7,13 +7,13 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.ViewTreeObserver;
 
-import j.j0_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * An image view that applies a parallax effect to the canvas based on its own position in the
  * window.
  */
-public class ScrollParallaxImageView extends j0_2 implements ViewTreeObserver.OnScrollChangedListener {
+public class ScrollParallaxImageView extends AppCompatImageView implements ViewTreeObserver.OnScrollChangedListener {
 
     public final int[] scrollLocation = new int[2];
     public ParallaxEffect parallaxStyles;
@@ -38,6 +38,13 @@ public class ScrollParallaxImageView extends j0_2 implements ViewTreeObserver.On
         getViewTreeObserver().removeOnScrollChangedListener(this);
         super.onDetachedFromWindow();
     }
+
+    @Override
+    public final void onScrollChanged() {
+        // A scroll moves the view in the window, so it is drawn again with its new position.
+        invalidate();
+    }
+
     @Override
     public final void onDraw(Canvas canvas) {
         //we have no drawable to show, pass through normal rendering
@@ -50,7 +57,7 @@ public class ScrollParallaxImageView extends j0_2 implements ViewTreeObserver.On
             // The position is read in window coordinates at every draw, so scrolling in any
             // ancestor changes the offset passed to the effect.
             getLocationInWindow(scrollLocation);
-            parallaxStyles.transform(ScrollParallaxImageView.this,
+            parallaxStyles.applyEffect(ScrollParallaxImageView.this,
                     canvas, scrollLocation[0], scrollLocation[1]);
         }
 
@@ -61,9 +68,9 @@ public class ScrollParallaxImageView extends j0_2 implements ViewTreeObserver.On
         // The old effect is detached before it is replaced, so only one effect is ever bound to
         // the view. A null argument fails at attach.
         if(this.parallaxStyles != null) {
-            this.parallaxStyles.detach();
+            this.parallaxStyles.onDetach();
         }
         this.parallaxStyles = parallaxStyles;
-        this.parallaxStyles.attach(this);
+        this.parallaxStyles.onAttach(this);
     }
 }

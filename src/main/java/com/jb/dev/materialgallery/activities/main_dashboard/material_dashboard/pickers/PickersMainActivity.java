@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import e.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gallery.adapters.SectionPagerAdapter;
 
@@ -19,7 +19,7 @@ import pickers.TimePickerDemo;
 /**
  * Shows the date and time picker demos as tabs over a pager.
  */
-public class PickersMainActivity extends q_2 {
+public class PickersMainActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -32,15 +32,15 @@ public class PickersMainActivity extends q_2 {
         setContentView(R.layout.activity_pickers_main);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        p(toolbar);
+        setSupportActionBar(toolbar);
 
-        n().w(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         tabLayout = findViewById(R.id.activity_picker_tab_layout);
         viewPager = findViewById(R.id.activity_picker_view_pager);
 
         // Fragments are added in tab order, and each title string becomes its tab's label.
-        pagerAdapter = new SectionPagerAdapter(D.r());
+        pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(new DatePickerDemo(), getString(R.string.date));
         pagerAdapter.addFragment(new TimePickerDemo(), getString(R.string.time));
 

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import e.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gallery.adapters.SectionPagerAdapter;
 
@@ -22,7 +22,7 @@ import progress.LinearProgressDemo;
 /**
  * Shows five progress indicator demos, each on its own tab.
  */
-public class ProgressIndicatorMainActivity extends q_2 {
+public class ProgressIndicatorMainActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -35,15 +35,15 @@ public class ProgressIndicatorMainActivity extends q_2 {
         setContentView(R.layout.activity_progress_indicator_main);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        p(toolbar);
-        n().w(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         tabLayout = findViewById(R.id.activity_progress_indicator_tab_layout);
         viewPager = findViewById(R.id.activity_progress_indicator_view_pager);
 
         // Tab order follows the order of these addFragment calls, so reordering them reorders the
         // tabs.
-        pagerAdapter = new SectionPagerAdapter(D.r());
+        pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(new CircularProgressDemo(), getString(R.string.circular));
         pagerAdapter.addFragment(new LinearProgressDemo(), getString(R.string.linear));
         pagerAdapter.addFragment(new DotFadeProgressDemo(), getString(R.string.dot_fade));

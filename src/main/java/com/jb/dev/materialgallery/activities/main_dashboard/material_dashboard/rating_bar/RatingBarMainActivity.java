@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import e.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gallery.adapters.SectionPagerAdapter;
 
@@ -19,7 +19,7 @@ import rating.SmileyRatingBarDemo;
 /**
  * Shows the simple and smiley rating bar demos as two tabs.
  */
-public class RatingBarMainActivity extends q_2 {
+public class RatingBarMainActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -32,14 +32,14 @@ public class RatingBarMainActivity extends q_2 {
         setContentView(R.layout.activity_rating_bar_main);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        p(toolbar);
-        n().w(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         tabLayout = findViewById(R.id.activity_rating_bar_tab_layout);
         viewPager = findViewById(R.id.activity_rating_bar_view_pager);
 
         // Each title given here becomes the label of its tab, in the order added.
-        pagerAdapter = new SectionPagerAdapter(D.r());
+        pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(new SimpleRatingBarDemo(), getString(R.string.simple));
         pagerAdapter.addFragment(new SmileyRatingBarDemo(), getString(R.string.with_smiley));
 

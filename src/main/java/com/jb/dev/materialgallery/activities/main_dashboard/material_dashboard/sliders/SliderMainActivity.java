@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import e.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gallery.adapters.SectionPagerAdapter;
 
@@ -19,7 +19,7 @@ import slider.DiscreteSliderDemo;
 /**
  * Shows the continuous and discrete slider demos as two tabs.
  */
-public class SliderMainActivity extends q_2 {
+public class SliderMainActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -32,14 +32,14 @@ public class SliderMainActivity extends q_2 {
         setContentView(R.layout.activity_slider_main);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        p(toolbar);
-        n().w(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         tabLayout = findViewById(R.id.activity_slider_tab_layout);
         viewPager = findViewById(R.id.activity_slider_view_pager);
 
         // Tab labels and order come from these addFragment calls.
-        pagerAdapter = new SectionPagerAdapter(D.r());
+        pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(new ContinuousSliderDemo(), getString(R.string.continuous));
         pagerAdapter.addFragment(new DiscreteSliderDemo(), getString(R.string.discrete));
 

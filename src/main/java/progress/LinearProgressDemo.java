@@ -1,0 +1,43 @@
+package progress;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.f_2;
+import androidx.fragment.app.Fragment;
+
+import com.jb.dev.materialgallery.R;
+
+/**
+ * Demo screen with a determinate linear progress bar and an "n/max" label. Start counts the
+ * progress from 0 to 100 on a background thread (f_2 task 28), which posts each step to the
+ * main thread (f_2 task 27) through the handler.
+ */
+public class LinearProgressDemo extends Fragment {
+    public ProgressBar progressBar;
+    public TextView progressLabel;
+    public int progress;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_linear_progress, container, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        progressBar = view.findViewById(R.id.fragment_linear_progress_bar);
+        progressLabel = view.findViewById(R.id.fragment_linear_progress_txt_label);
+        progressLabel.setText(progress + "/" + progressBar.getMax());
+        view.findViewById(R.id.fragment_linear_progress_btn_start).setOnClickListener(v -> {
+            progress = 0;
+            new Thread(new f_2(28, this)).start();
+        });
+    }
+}
