@@ -18,8 +18,10 @@ for aar in $T/aars/*.aar; do
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
+    # -DD stamps the classes with the unpack time: javac then prefers them to the older source
+    # of the same name (the project's copy of material's Slider, kept out of the build).
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -qoDD "$jar" -d $T/classes -x 'META-INF/*'
     done
     if [ -d "$dir/res" ]; then
       # aapt v1 fixes: API 30+ folders, <id/> items, fraction dimens, forward @id references,
