@@ -37,7 +37,7 @@ public class ListScreenTest {
 
     private static ListMainActivity openTab(int tab) {
         ListMainActivity activity = Robolectric.buildActivity(ListMainActivity.class).setup().get();
-        activity.viewPager.setCurrentItem(tab);
+        activity.viewPager.setCurrentItem(tab, false);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -82,11 +82,13 @@ public class ListScreenTest {
         callback.onSwiped(holder(drag, 3), ItemTouchHelper.LEFT);
         AlertDialog keep = (AlertDialog) ShadowDialog.getLatestDialog();
         keep.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(keep.isShowing());
         assertEquals(7, drag.items.size());
 
         callback.onSwiped(holder(drag, 3), ItemTouchHelper.RIGHT);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6, drag.items.size());
         assertFalse(drag.items.contains(swiped));
         assertEquals(6, drag.recyclerView.getAdapter().getItemCount());
@@ -94,7 +96,7 @@ public class ListScreenTest {
 
     @Test
     public void parallaxRowsShowImagesWithTheirEffects() {
-        ListMainActivity activity = openTab(4);
+        ListMainActivity activity = openTab(3);
         ParallaxHorizontalFragment horizontal = (ParallaxHorizontalFragment) activity.pagerAdapter.getItem(3);
         ParallaxVerticalFragment vertical = (ParallaxVerticalFragment) activity.pagerAdapter.getItem(4);
         int images = activity.getResources().obtainTypedArray(R.array.image_list).length();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ObjectAnimator;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,14 +12,15 @@ import androidx.fragment.app.Fragment;
 
 import com.jb.dev.materialgallery.R;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import progress.CircularProgressDemo;
+import progress.DotBounceProgressDemo;
+import progress.DotFadeProgressDemo;
+import progress.DotGrowProgressDemo;
 import progress.LinearProgressDemo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,16 +51,21 @@ public class ProgressIndicatorScreenTest {
         ProgressIndicatorMainActivity activity = Robolectric.buildActivity(ProgressIndicatorMainActivity.class).setup().get();
         assertTrue(((CircularProgressDemo) activity.pagerAdapter.getItem(0)).progressIndicator.isIndeterminate());
         activity.viewPager.setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
-        assertTrue(dot(activity, 2).getAlpha() < 1f);
-        assertTrue(dot(activity, 3).getTranslationY() < 0f);
-        assertTrue(dot(activity, 4).getScaleX() > 1f);
+        assertTrue(firstDotAt300ms(activity, 2).getAlpha() < 1f);
+        assertTrue(firstDotAt300ms(activity, 3).getTranslationY() < 0f);
+        assertTrue(firstDotAt300ms(activity, 4).getScaleX() > 1f);
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
     }
 
-    private static View dot(ProgressIndicatorMainActivity activity, int tab) {
-        return ((Fragment) activity.pagerAdapter.getItem(tab)).requireView().findViewById(R.id.fragment_dot_progress_dot_1);
+    private static View firstDotAt300ms(ProgressIndicatorMainActivity activity, int tab) {
+        Fragment page = (Fragment) activity.pagerAdapter.getItem(tab);
+        ObjectAnimator animator = (page instanceof DotFadeProgressDemo ? ((DotFadeProgressDemo) page).animators
+                : page instanceof DotBounceProgressDemo ? ((DotBounceProgressDemo) page).animators
+                : ((DotGrowProgressDemo) page).animators).get(0);
+        assertTrue(animator.isStarted());
+        animator.setCurrentPlayTime(300);
+        return page.requireView().findViewById(R.id.fragment_dot_progress_dot_1);
     }
 }
