@@ -24,6 +24,7 @@ public class LinearProgressDemo extends Fragment {
     public TextView progressLabel;
     public int progress;
     public final Handler handler = new Handler(Looper.getMainLooper());
+    public Thread counter;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,8 +37,12 @@ public class LinearProgressDemo extends Fragment {
         progressLabel = view.findViewById(R.id.fragment_linear_progress_txt_label);
         progressLabel.setText(progress + "/" + progressBar.getMax());
         view.findViewById(R.id.fragment_linear_progress_btn_start).setOnClickListener(v -> {
-            progress = 0;
-            new Thread(new f_2(28, this)).start();
+            // One count at a time: Start does nothing until the running one reaches the max.
+            if (counter == null || !counter.isAlive()) {
+                progress = 0;
+                counter = new Thread(new f_2(28, this));
+                counter.start();
+            }
         });
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
