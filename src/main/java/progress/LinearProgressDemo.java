@@ -35,6 +35,7 @@ public class LinearProgressDemo extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         progressBar = view.findViewById(R.id.fragment_linear_progress_bar);
         progressLabel = view.findViewById(R.id.fragment_linear_progress_txt_label);
+        progressBar.setProgress(progress);
         progressLabel.setText(progress + "/" + progressBar.getMax());
         view.findViewById(R.id.fragment_linear_progress_btn_start).setOnClickListener(v -> {
             // One count at a time: Start does nothing until the running one reaches the max.
