@@ -23,16 +23,16 @@ public class BlinkAnimationFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_blink_animation, container, false);
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The view is looked up inside the view passed in, so it must contain this id or the cast
         // result is null and the next steps fail.
         blinkImage = (ImageView) view.findViewById(R.id.fragment_blink_animation_img);
-        Animation animation = AnimationUtils.loadAnimation(m(), R.anim.blink);
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.blink);
         // Overrides any repeat count in the blink resource, so the blink never stops on its own.
         animation.setRepeatCount(Animation.INFINITE);
         // The animation is attached rather than started directly; it runs once the view is drawn.
@@ -40,17 +40,17 @@ public class BlinkAnimationFragment extends Fragment {
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         // Only the code action is handled. False is returned even then, so the item is not
         // reported as consumed.
         switch (item.getItemId()) {
             case R.id.action_code:
-                ButtonDemoHelper.showCode(k(), m(), getString(R.string.animation), getString(R.string.blink));
+                ButtonDemoHelper.showCode(requireActivity(), getContext(), getString(R.string.animation), getString(R.string.blink));
                 break;
         }
         return false;

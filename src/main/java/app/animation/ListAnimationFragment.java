@@ -48,17 +48,17 @@ public class ListAnimationFragment extends Fragment implements View.OnClickListe
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_list_animation, container, false);
     }
 
     @Override
-    public final void N(View view) {
-        ((MaterialButton) k().findViewById(R.id.fragment_list_animation_btn_change_animation)).setOnClickListener(this);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ((MaterialButton) requireActivity().findViewById(R.id.fragment_list_animation_btn_change_animation)).setOnClickListener(this);
 
-        // Looked up through k() rather than the passed-in view, so the id must be reachable from
+        // Looked up through the activity rather than the passed-in view, so the id must be reachable from
         // there.
-        listView = (ListView) k().findViewById(R.id.fragment_list_animation_listview);
+        listView = (ListView) requireActivity().findViewById(R.id.fragment_list_animation_listview);
 
         // Both lists are made new on each call, so earlier entries are dropped rather than added
         // to twice.
@@ -66,7 +66,7 @@ public class ListAnimationFragment extends Fragment implements View.OnClickListe
         changeAnimationItems = new ArrayList();
 
 
-        LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(m(), layoutAnimationRes);
+        LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(getContext(), layoutAnimationRes);
 
         // Six identical rows, enough for the staggered layout animation to be visible.
         items.add(new OneLineItem(getString(R.string.material_gallery)));
@@ -77,7 +77,7 @@ public class ListAnimationFragment extends Fragment implements View.OnClickListe
         items.add(new OneLineItem(getString(R.string.material_gallery)));
 
 
-        adapter = new ItemListAdapter(k(), items, 1);
+        adapter = new ItemListAdapter(requireActivity(), items, 1);
         // The layout animation is set before the adapter so the first population of rows animates.
         listView.setLayoutAnimation(layoutAnimationController);
         listView.setAdapter(adapter);
@@ -91,10 +91,10 @@ public class ListAnimationFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_code:
-                ButtonDemoHelper.showCode(k(), m(), getString(R.string.animation), getString(R.string.list_animation));
+                ButtonDemoHelper.showCode(requireActivity(), getContext(), getString(R.string.animation), getString(R.string.list_animation));
                 break;
         }
         return false;
@@ -109,7 +109,7 @@ public class ListAnimationFragment extends Fragment implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fragment_list_animation_btn_change_animation:
-                final Dialog dialog = new Dialog(m());
+                final Dialog dialog = new Dialog(getContext());
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.layout_change_animation_dialog);
                 dialog.setCancelable(true);
@@ -117,7 +117,7 @@ public class ListAnimationFragment extends Fragment implements View.OnClickListe
 
                 // A new dialog and adapter are built on every click; dialogAdapter always refers
                 // to the latest one.
-                dialogAdapter = new ItemListAdapter(k(), changeAnimationItems, 0);
+                dialogAdapter = new ItemListAdapter(requireActivity(), changeAnimationItems, 0);
                 // The listener receives this fragment, the list and the dialog, so it can act on
                 // the choice and close the dialog.
                 dialogListView.setOnItemClickListener(new ListItemClickListener(this, dialogListView, dialog, 1));

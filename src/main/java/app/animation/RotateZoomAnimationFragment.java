@@ -26,31 +26,31 @@ public class RotateZoomAnimationFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_rotate_zoom_animation, container, false);
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         rotateZoomImage = (ImageView) view.findViewById(R.id.fragment_rotate_zoom_animation_img);
         // The repeat behaviour comes only from the resource, since none is set here.
-        Animation animation = AnimationUtils.loadAnimation(m(), R.anim.rotate_zoom);
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_zoom);
         // The animation is attached rather than started directly; it runs when the view is drawn.
         rotateZoomImage.setAnimation(animation);
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         // Only the code action is handled. False is returned even then, so the item is not
         // reported as consumed.
         switch (item.getItemId()) {
             case R.id.action_code:
-                ButtonDemoHelper.showCode(k(), m(), getString(R.string.animation), getString(R.string.rotate_zoom));
+                ButtonDemoHelper.showCode(requireActivity(), getContext(), getString(R.string.animation), getString(R.string.rotate_zoom));
                 break;
         }
         return false;

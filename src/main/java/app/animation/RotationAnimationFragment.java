@@ -26,32 +26,32 @@ public class RotationAnimationFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        W();
+        setHasOptionsMenu(true);
         return inflater.inflate(R.layout.fragment_rotation_animation, container, false);
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         rotateImage = (ImageView) view.findViewById(R.id.fragment_rotate_animation_img);
         // The repeat count comes only from the resource; unlike the blink screen, nothing
         // overrides it here.
-        Animation animation = AnimationUtils.loadAnimation(m(), R.anim.rotate);
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate);
         // The animation is attached rather than started directly; it runs when the view is drawn.
         rotateImage.setAnimation(animation);
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final boolean G(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         // Only the code action is handled. False is returned even then, so the item is not
         // reported as consumed.
         switch (item.getItemId()) {
             case R.id.action_code:
-                ButtonDemoHelper.showCode(k(), m(), getString(R.string.animation), getString(R.string.rotate));
+                ButtonDemoHelper.showCode(requireActivity(), getContext(), getString(R.string.animation), getString(R.string.rotate));
                 break;
         }
         return false;

@@ -11,11 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import badges.BadgeFactory;
-
-import badge.Badge;
+import com.google.android.material.badge.BadgeDrawable;
 
 import helpers.ButtonDemoHelper;
 
@@ -26,7 +24,7 @@ import gallery.adapters.SectionPagerAdapter;
 /**
  * Demo screen with three placeholder tabs, each carrying a badge.
  */
-public class BadgeTabActivity extends BaseActivity {
+public class BadgeTabActivity extends AppCompatActivity {
 
   public TabLayout tabLayout;
   public ViewPager viewPager;
@@ -38,15 +36,15 @@ public class BadgeTabActivity extends BaseActivity {
     setContentView(R.layout.activity_badge_tab);
 
     Toolbar toolbar = findViewById(R.id.toolbar);
-    setupToolbar(toolbar);
+    setSupportActionBar(toolbar);
 
     // Show back button
-    actionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     tabLayout = findViewById(R.id.activity_badge_tab_layout);
     viewPager = findViewById(R.id.activity_badge_tab_view_pager);
 
-    adapter = new SectionPagerAdapter(fragments.getSupportFragmentManager());
+    adapter = new SectionPagerAdapter(getSupportFragmentManager());
     adapter.addFragment(new PlaceholderFragment(), this.getString(R.string.tab1));
     adapter.addFragment(new PlaceholderFragment(), this.getString(R.string.tab2));
     adapter.addFragment(new PlaceholderFragment(), this.getString(R.string.tab3));
@@ -59,20 +57,20 @@ public class BadgeTabActivity extends BaseActivity {
     // Tabs exist only after setupWithViewPager has filled the layout from the adapter, so these
     // badges must be attached after that call; getTabAt returns null for an index past the three
     // tabs added above.
-    Badge badge = BadgeFactory.create(tabLayout.getTabAt(1).view);
+    BadgeDrawable badge = tabLayout.getTabAt(1).getOrCreateBadge();
     badge.setVisible(true, false);
     // The state flag is set as well as setVisible, so the badge's own state also reads as visible.
-    badge.state.visible = true;
+    badge.setVisible(true);
     badge.setNumber(5);
 
     // Tab 0 gets a badge with no number set.
-    badge = BadgeFactory.create(tabLayout.getTabAt(0).view);
+    badge = tabLayout.getTabAt(0).getOrCreateBadge();
     badge.setVisible(true, false);
-    badge.state.visible = true;
+    badge.setVisible(true);
 
-    badge = BadgeFactory.create(tabLayout.getTabAt(2).view);
+    badge = tabLayout.getTabAt(2).getOrCreateBadge();
     badge.setVisible(true, false);
-    badge.state.visible = true;
+    badge.setVisible(true);
     // A large count shows how the badge renders a multi-digit value.
     badge.setNumber(555);
 

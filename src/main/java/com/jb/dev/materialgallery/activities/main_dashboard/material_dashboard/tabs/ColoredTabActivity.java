@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.ButtonDemoHelper;
 
@@ -22,7 +22,7 @@ import gallery.adapters.SectionPagerAdapter;
 /**
  * Demo screen with three placeholder tabs; the colored look comes from its own layout resource.
  */
-public class ColoredTabActivity extends BaseActivity {
+public class ColoredTabActivity extends AppCompatActivity {
 
   public TabLayout tabLayout;
   public ViewPager viewPager;
@@ -34,15 +34,15 @@ public class ColoredTabActivity extends BaseActivity {
     setContentView(R.layout.activity_colored_tab);
 
     Toolbar toolbar = findViewById(R.id.toolbar);
-    setupToolbar(toolbar);
+    setSupportActionBar(toolbar);
 
     // Show back button
-    actionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     tabLayout = findViewById(R.id.activity_colored_tab_layout);
     viewPager = findViewById(R.id.activity_colored_tab_view_pager);
 
-    adapter = new SectionPagerAdapter(fragments.getSupportFragmentManager());
+    adapter = new SectionPagerAdapter(getSupportFragmentManager());
     adapter.addFragment(new PlaceholderFragment(), this.getString(R.string.tab1));
     adapter.addFragment(new PlaceholderFragment(), this.getString(R.string.tab2));
     adapter.addFragment(new PlaceholderFragment(), this.getString(R.string.tab3));

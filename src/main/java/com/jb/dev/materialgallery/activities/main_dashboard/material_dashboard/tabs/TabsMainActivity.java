@@ -11,12 +11,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu of tab demos; one click listener serves all three buttons and tells them apart by view id.
  */
-public class TabsMainActivity extends BaseActivity implements View.OnClickListener {
+public class TabsMainActivity extends AppCompatActivity implements View.OnClickListener {
 
   public Button coloredButton;
   public Button badgeButton;
@@ -27,10 +27,10 @@ public class TabsMainActivity extends BaseActivity implements View.OnClickListen
     setContentView(R.layout.activity_tabs_main);
 
     Toolbar toolbar = findViewById(R.id.toolbar);
-    setupToolbar(toolbar);
+    setSupportActionBar(toolbar);
 
     // Show back button
-    actionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     // Init component
     badgeButton = findViewById(R.id.activity_tabs_btn_with_badge);

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import textviewfragments.AnimatedTextFragment;
 import textviewfragments.MarqueeTextFragment;
@@ -19,7 +19,7 @@ import gallery.adapters.SectionPagerAdapter;
 /**
  * Text view demos, one tab per fragment: marquee first, then animated.
  */
-public class TextViewsMainActivity extends BaseActivity {
+public class TextViewsMainActivity extends AppCompatActivity {
 
   public TabLayout tabLayout;
   public ViewPager viewPager;
@@ -31,15 +31,15 @@ public class TextViewsMainActivity extends BaseActivity {
     setContentView(R.layout.activity_text_views_main);
 
     Toolbar toolbar = findViewById(R.id.toolbar);
-    setupToolbar(toolbar);
+    setSupportActionBar(toolbar);
 
     // Show back button
-    actionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     tabLayout = findViewById(R.id.activity_text_views_tab_layout);
     viewPager = findViewById(R.id.activity_text_views_view_pager);
 
-    adapter = new SectionPagerAdapter(fragments.getSupportFragmentManager());
+    adapter = new SectionPagerAdapter(getSupportFragmentManager());
     adapter.addFragment(new MarqueeTextFragment(), this.getString(R.string.key_marquee));
     adapter.addFragment(new AnimatedTextFragment(), this.getString(R.string.key_animated));
 

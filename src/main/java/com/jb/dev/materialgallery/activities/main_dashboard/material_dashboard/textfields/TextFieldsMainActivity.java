@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import textfieldfragments.AutoResizeTextFieldFragment;
 import textfieldfragments.FilledTextFieldFragment;
@@ -20,7 +20,7 @@ import gallery.adapters.SectionPagerAdapter;
 /**
  * Text field demos, one tab each for filled, outlined and auto-resize fields.
  */
-public class TextFieldsMainActivity extends BaseActivity {
+public class TextFieldsMainActivity extends AppCompatActivity {
 
   public TabLayout tabLayout;
   public ViewPager viewPager;
@@ -32,15 +32,15 @@ public class TextFieldsMainActivity extends BaseActivity {
     setContentView(R.layout.activity_text_fields_main);
 
     Toolbar toolbar = findViewById(R.id.toolbar);
-    setupToolbar(toolbar);
+    setSupportActionBar(toolbar);
 
     // Show back button
-    actionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     tabLayout = findViewById(R.id.activity_text_fields_tab_layout);
     viewPager = findViewById(R.id.activity_text_fields_view_pager);
 
-    adapter = new SectionPagerAdapter(fragments.getSupportFragmentManager());
+    adapter = new SectionPagerAdapter(getSupportFragmentManager());
     adapter.addFragment(new FilledTextFieldFragment(), this.getString(R.string.filled));
     adapter.addFragment(new OutlinedTextFieldFragment(), this.getString(R.string.outlined));
     adapter.addFragment(new AutoResizeTextFieldFragment(),

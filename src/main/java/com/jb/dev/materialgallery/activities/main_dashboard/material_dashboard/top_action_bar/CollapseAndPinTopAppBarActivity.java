@@ -12,7 +12,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.ButtonDemoHelper;
 
@@ -21,7 +21,7 @@ import topappbar.CollapsePinOffsetListener;
 /**
  * Demo of a collapsing toolbar that pins, with a floating button reacting to the scroll.
  */
-public class CollapseAndPinTopAppBarActivity extends BaseActivity {
+public class CollapseAndPinTopAppBarActivity extends AppCompatActivity {
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -31,13 +31,13 @@ public class CollapseAndPinTopAppBarActivity extends BaseActivity {
     FloatingActionButton fab = findViewById(R.id.activity_collapse_pin_top_app_bar_fab);
 
     Toolbar toolbar = findViewById(R.id.toolbar);
-    setupToolbar(toolbar);
+    setSupportActionBar(toolbar);
 
     // Remove toolbar title
-    actionBar().setTitle(null);
+    getSupportActionBar().setTitle(null);
 
     // Show back button
-    actionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     CollapsingToolbarLayout collapsingToolbarLayout = findViewById(
         R.id.activity_collapse_pin_collapsing_toolbar);

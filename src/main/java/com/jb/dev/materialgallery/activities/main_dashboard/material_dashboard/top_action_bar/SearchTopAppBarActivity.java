@@ -10,16 +10,16 @@ import android.widget.SearchView;
 
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.ButtonDemoHelper;
 
-import topappbar.SearchQueryListener;
+import search.SearchQueryListener;
 
 /**
  * Demo of an app bar search that filters a list of fruit names.
  */
-public class SearchTopAppBarActivity extends BaseActivity {
+public class SearchTopAppBarActivity extends AppCompatActivity {
 
   public ListView listView;
   public ArrayAdapter adapter;
@@ -30,10 +30,10 @@ public class SearchTopAppBarActivity extends BaseActivity {
     setContentView(R.layout.activity_search_top_app_bar);
 
     // No toolbar is set up here, so actionBar must come from the theme's own bar.
-    actionBar().setTitle("Appbar with search");
+    getSupportActionBar().setTitle("Appbar with search");
 
     // Show back button
-    actionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
     listView = findViewById(R.id.activity_search_top_app_bar_listView);

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.jb.dev.materialgallery.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu of top app bar demos; one click listener serves all four buttons.
  */
-public class TopActionBarMainActivity extends BaseActivity implements View.OnClickListener {
+public class TopActionBarMainActivity extends AppCompatActivity implements View.OnClickListener {
 
   public Button simpleButton;
   public Button collapseButton;
@@ -41,10 +41,10 @@ public class TopActionBarMainActivity extends BaseActivity implements View.OnCli
     getWindow().setExitTransition(ft);
 
     Toolbar toolbar = findViewById(R.id.toolbar);
-    setupToolbar(toolbar);
+    setSupportActionBar(toolbar);
 
     // Show back button
-    actionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     // Init component
     simpleButton = findViewById(R.id.activity_top_action_bar_btn_simple);

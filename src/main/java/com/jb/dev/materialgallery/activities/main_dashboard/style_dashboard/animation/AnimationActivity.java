@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import e.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.animation.BlinkAnimationFragment;
 import app.animation.ListAnimationFragment;
@@ -21,7 +21,7 @@ import gallery.adapters.SectionPagerAdapter;
 /**
  * Shows four animation demos as swipeable tabs under a toolbar with an up arrow.
  */
-public class AnimationActivity extends q_2 {
+public class AnimationActivity extends AppCompatActivity {
 
 
     public SectionPagerAdapter pagerAdapter;
@@ -34,13 +34,13 @@ public class AnimationActivity extends q_2 {
         setContentView(R.layout.activity_animation);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        p(toolbar);
-        n().w(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         tabLayout = (TabLayout) findViewById(R.id.activity_animation_tab_layout);
         viewPager = (ViewPager) findViewById(R.id.activity_animation_view_pager);
 
-        pagerAdapter = new SectionPagerAdapter(D.r());
+        pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
 
         // Tabs follow the order in which pages are added: blink, rotate, rotate-zoom, then list
         // animation. Each title comes from its string resource.

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jb.dev.materialgallery.R;
 
-import e.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import colors.BlueFragment;
 import colors.CyanFragment;
@@ -27,7 +27,7 @@ import gallery.adapters.SectionPagerAdapter;
 /**
  * Shows ten color swatch pages as swipeable tabs under a toolbar with an up arrow.
  */
-public class ColorsActivity extends q_2 {
+public class ColorsActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -40,13 +40,13 @@ public class ColorsActivity extends q_2 {
         setContentView(R.layout.activity_colors);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        p(toolbar);
-        n().w(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         tabLayout = (TabLayout) findViewById(R.id.activity_colors_tab_layout);
         viewPager = (ViewPager) findViewById(R.id.activity_colors_view_pager);
 
-        pagerAdapter = new SectionPagerAdapter(D.r());
+        pagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
 
         // Tab order is the order of the calls below: red, pink, purple, deep purple, indigo, blue,
         // light blue, cyan, green, light green. To reorder the tabs, move the pairs of lines,
