@@ -9,7 +9,7 @@ import android.widget.ListView;
 import com.jb.dev.materialgallery.R;
 
 import app.animation.ListAnimationFragment;
-import models.AnimationItem;
+import app.models.AnimationItem;
 
 /**
  * Handles a tap in the "change animation" dialog of ListAnimationFragment (kind 1): the tapped

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 
 import listeners.ListItemClickListener;
 
-import models.AnimationItem;
-import models.OneLineItem;
+import app.models.AnimationItem;
+import app.models.OneLineItem;
 
 /**
  * Shows a list that plays a layout animation, plus a dialog offering other animation choices.
