@@ -26,6 +26,7 @@ public class AnimatedTextFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         animatedText = view.findViewById(R.id.fragment_animated_text_txt);
-        animatedText.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.text_slide_in));
+        // Attached rather than started: it runs once the text is drawn.
+        animatedText.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.text_slide_in));
     }
 }

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -40,8 +39,6 @@ public class AnimationScreenTest {
 
     @Before
     public void open() {
-        // The image animations repeat forever: frames run only as the clock moves.
-        ShadowChoreographer.setPaused(true);
         activity = Robolectric.buildActivity(AnimationActivity.class).setup().get();
         idle();
     }
