@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -24,6 +25,8 @@ public class TextViewsScreenTest {
 
     @Test
     public void marqueeScrollsAndAnimatedTextMoves() {
+        // The text animation repeats forever: frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true);
         TextViewsMainActivity activity = Robolectric.buildActivity(TextViewsMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TabLayout tabs = activity.findViewById(R.id.activity_text_views_tab_layout);

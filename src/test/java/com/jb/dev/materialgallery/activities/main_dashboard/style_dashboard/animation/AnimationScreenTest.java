@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,6 +40,8 @@ public class AnimationScreenTest {
 
     @Before
     public void open() {
+        // The image animations repeat forever: frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true);
         activity = Robolectric.buildActivity(AnimationActivity.class).setup().get();
         idle();
     }
