@@ -2,6 +2,7 @@ package androidx.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -21,7 +22,11 @@ import androidx.navigation.ui.NavigationUI;
 import actionbar.WindowDelegate;
 
 import analytics.AppSettings;
+import analytics.ConfigKey;
 import analytics.EventLogger;
+import analytics.ForegroundEvent;
+import analytics.SessionManager;
+import analytics.SettingsProvider;
 import analytics.TriggerController;
 import analytics.TriggerManager;
 import analytics.TriggerRunnable;
@@ -30,15 +35,20 @@ import autoscroll.ScrollCompat;
 import autoscroll.ScrollRunnable;
 import autoscroll.ScrollerState;
 
+import com.google.android.gms.internal.measurement.fa_2;
+import com.google.android.gms.internal.measurement.ia;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jb.dev.materialgallery.R;
 import com.jb.dev.materialgallery.activities.HomeActivity;
 import com.jb.dev.materialgallery.activities.SplashActivity;
 
+import common.Logger;
+import common.ValueProvider;
 
 import compatwidget.DropDownEditor;
 
+import components.DelayedCallback;
 
 import progress.LinearProgressDemo;
 
@@ -49,11 +59,17 @@ import drawables.AnimatedDrawable;
 import execution.Executable;
 import execution.TaskWrapper;
 
+import app.core.TaskHandler;
 
+import listeners.ListenerEntry;
 
 import menus.MenuBuilder;
 
+import packs.FailureLogger;
 import packs.PackCleaner;
+import packs.PackLoadTask;
+import packs.PackLocation;
+import packs.PackSetBuilder;
 
 import requests.Request;
 import requests.RequestDispatcher;
@@ -64,6 +80,10 @@ import app.widgets.CopyCodeClickListener;
 import app.widgets.DismissSheetClickListener;
 import app.widgets.MaterialOpenTracker;
 
+import app.tasks.CompletionDispatcher;
+import app.tasks.ListenerQueue;
+import app.tasks.OnCanceledListener;
+import app.tasks.TaskCompletionSource;
 
 import viewcompat.ViewCacheHolder;
 import viewcompat.ViewHelper;
@@ -78,8 +98,10 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 
 /**
  * Runnable that dispatches on the task id in l to one of many unrelated jobs, each casting m to
@@ -221,6 +243,46 @@ public final class f_2 implements Runnable {
                     }
                 }
             }
+            case 15: {
+                IOException timeoutException = new IOException("TIMEOUT");
+                // trySetException only succeeds when no result was set yet, so the warning is
+                // logged only for a real timeout and never after a reply arrived.
+                if (((TaskCompletionSource) this.m).trySetException(timeoutException)) {
+                    Log.w("Rpc", "No response");
+                }
+                return;
+            }
+            case 16: {
+                ForegroundEvent event = (ForegroundEvent) this.m;
+                TaskHandler handler = event.handler;
+                long timestamp = event.timestamp;
+                ((SettingsProvider) handler.secondary).ensureInit();
+                ((SettingsProvider) handler.secondary).getLogger().lifecycleLog.log("Application going to the background");
+                ((SettingsProvider) handler.secondary).getPrefs().backgroundFlag.set(true);
+                SettingsProvider settingsProvider = (SettingsProvider) handler.secondary;
+                // The backgrounded flag is set only after init, matching the calls above that also
+                // init first.
+                settingsProvider.ensureInit();
+                settingsProvider.backgrounded = true;
+                // When the config check returns false the pending session work is cancelled and
+                // the session is ended with the elapsed time of the event.
+                if (!((SettingsProvider) handler.secondary).getConfig().isEnabled()) {
+                    SessionManager sessionManager = ((SettingsProvider) handler.secondary).sessionManager;
+                    long elapsed = event.elapsed;
+                    sessionManager.scheduler.cancelPending();
+                    ((SettingsProvider) handler.secondary).sessionManager.endSession(false, false, elapsed);
+                }
+                ((ia) fa_2.m.get()).getClass();
+                if (((SettingsProvider) handler.secondary).getConfig().getBoolean(null, ConfigKey.BACKGROUND_LOGGING)) {
+                    EventLogger eventLogger = ((SettingsProvider) handler.secondary).getLogger();
+                    Long boxedTimestamp = timestamp;
+                    eventLogger.timestampLog.logWithTime(boxedTimestamp, "Application backgrounded at: timestamp_millis");
+                    return;
+                } else {
+                    ((SettingsProvider) handler.secondary).getAnalytics().logEvent(timestamp, new Bundle(), "auto", "_ab");
+                    return;
+                }
+            }
             case 17: {
                 TriggerManager triggerManager = (TriggerManager) this.m;
                 AppSettings appSettings = triggerManager.settings;
@@ -259,6 +321,17 @@ public final class f_2 implements Runnable {
                 }
                 return;
             }
+            case 19: {
+                // The listener is read and called under the lock so it cannot be swapped out
+                // between the null check and the call.
+                synchronized (((CompletionDispatcher) this.m).lock) {
+                    Object listener = ((CompletionDispatcher) this.m).listener;
+                    if (((OnCanceledListener) listener) != null) {
+                        ((OnCanceledListener) listener).onCanceled();
+                    }
+                }
+                return;
+            }
             case 20: {
                 View focusView = (View) this.m;
                 ((InputMethodManager) focusView.getContext().getSystemService("input_method")).showSoftInput(focusView, 1);
@@ -293,6 +366,63 @@ public final class f_2 implements Runnable {
                         }
                     }
                 }
+                return;
+            }
+            case 23: {
+                PackLoadTask loadTask = (PackLoadTask) this.m;
+                PackSetBuilder builder = (PackSetBuilder) ((ValueProvider) loadTask.builderProvider).get();
+                PackCleaner cleaner = loadTask.cleaner;
+                HashMap<String, Long> versions = new HashMap<>();
+                Logger logger = PackCleaner.logger;
+                HashMap<String, PackLocation> locations = new HashMap<>();
+                // An IOException stops the scan but keeps the locations found so far, so the later
+                // steps still run on a partial set.
+                try {
+                    for (File file : (ArrayList<File>) cleaner.listPackDirs()) {
+                        String packPath = cleaner.resolvePackPath(file.getName());
+                        PackLocation location;
+                        // Packs with no resolved path or no assets directory are left out of
+                        // locations, and so get no version entry.
+                        if (packPath != null) {
+                            File assetsDir = new File(packPath, "assets");
+                            if (assetsDir.isDirectory()) {
+                                String canonicalPath = assetsDir.getCanonicalPath();
+                                location = new PackLocation(packPath, canonicalPath);
+                            } else {
+                                logger.warn("Failed to find assets directory: %s", assetsDir);
+                                location = null;
+                            }
+                        } else {
+                            location = null;
+                        }
+                        if (location != null) {
+                            locations.put(file.getName(), location);
+                        }
+                    }
+                } catch (IOException e) {
+                    logger.warn("Could not process directory while scanning installed packs: %s", e);
+                }
+                for (String packName : locations.keySet()) {
+                    File packsDir = cleaner.getPacksDir();
+                    // The pack version is cast to int before being used as a folder name, so the
+                    // pack is expected to keep its version folders within int range.
+                    int packVersion = (int) PackCleaner.computeVersion(new File(packsDir, packName), true);
+                    File packsRoot = cleaner.getPacksDir();
+                    File packDir = new File(packsRoot, packName);
+                    String versionName = String.valueOf(packVersion);
+                    versions.put(packName, PackCleaner.computeVersion(new File(packDir, versionName), true));
+                }
+                androidx.emoji2.text.q_2 session = builder.build(versions);
+                ValueProvider executorProvider = (ValueProvider) loadTask.executorProvider;
+                // Completion callbacks run on the provided executor; failures are routed to
+                // FailureLogger.INSTANCE on that same executor.
+                session.b((Executor) executorProvider.get(), new DelayedCallback(3, cleaner));
+                Executor executor = (Executor) executorProvider.get();
+                FailureLogger failureLogger = FailureLogger.INSTANCE;
+                ((ListenerQueue) session.c).addSubscriber(new ListenerEntry(executor, failureLogger));
+                // The session is started only after both listeners are attached, so no early
+                // result is missed.
+                session.n();
                 return;
             }
             case 24: {

@@ -1,0 +1,15 @@
+package packs;
+
+import listeners.FailureListener;
+
+/**
+ * Logs a failed pack sync (f_2 case 23).
+ */
+public final class FailureLogger implements FailureListener {
+    public static final FailureLogger INSTANCE = new FailureLogger();
+
+    @Override
+    public void onFailure(Exception error) {
+        PackCleaner.logger.warn("Could not sync packs: %s", error);
+    }
+}
