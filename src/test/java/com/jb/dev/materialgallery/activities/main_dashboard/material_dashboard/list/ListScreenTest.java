@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jb.dev.materialgallery.R;
 import com.jb.dev.materialgallery.customView.ScrollParallaxImageView;
 
@@ -110,6 +111,22 @@ public class ListScreenTest {
         RecyclerView verticalList = activity.findViewById(R.id.parallax_vertical_recycler);
         ScrollParallaxImageView verticalImage = (ScrollParallaxImageView) verticalList.getChildAt(0);
         assertSame(vertical.parallaxEffect, verticalImage.parallaxStyles);
+    }
+
+    @Test
+    public void codeItemShowsTheDemosCode() throws InterruptedException {
+        ListMainActivity activity = openTab(2);
+        shadowOf(activity).clickMenuItem(R.id.action_code);
+        // The tracker runs on its own thread, then posts the sheet to the main thread.
+        for (int i = 0; i < 50 && !(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        TextView javaCode = sheet.findViewById(R.id.activity_source_code_edt_java_code);
+        assertTrue(javaCode.getText().toString().contains("class DragListFragment"));
     }
 
     private static RecyclerView.ViewHolder holder(DragListFragment drag, int position) {
