@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -87,5 +90,19 @@ public class BottomNavigationScreenTest {
         BadgeDrawable recent = bar.getBadge(R.id.navigation_recent);
         assertFalse(recent.hasNumber());
         assertTrue(recent.isVisible());
+    }
+
+    @Test
+    public void codeItemShowsTheOpenTabsCode() throws Exception {
+        BottomNavigationMainActivity activity = open(2);
+        shadowOf(activity).clickMenuItem(R.id.action_code);
+        Dialog sheet = null;
+        for (int i = 0; i < 500 && sheet == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            sheet = ShadowDialog.getLatestDialog();
+        }
+        TextView javaCode = sheet.findViewById(R.id.activity_source_code_edt_java_code);
+        assertTrue(javaCode.getText().toString().contains("class ScrollBottomNavFragment"));
     }
 }
