@@ -2,11 +2,14 @@ package listeners;
 
 import androidx.emoji2.text.q_2;
 
+import app.tasks.TaskRunnable;
+
 import java.util.concurrent.Executor;
 
 /**
  * A task listener with the executor it runs on. The kind says which outcome it takes: COMPLETE
- * any, FAILURE only an error, SUCCESS only a result. Clearing listener stops a pending call.
+ * any, FAILURE only an error, SUCCESS only a result; TaskRunnable's case of that number calls it.
+ * Clearing listener stops a pending call.
  */
 public final class ListenerEntry implements PendingListener {
     public static final int COMPLETE = 11;
@@ -32,7 +35,7 @@ public final class ListenerEntry implements PendingListener {
     }
 
     @Override
-    public final void dispatch(final q_2 task) {
+    public final void dispatch(q_2 task) {
         if (kind != COMPLETE && task.isSuccessful() != (kind == SUCCESS)) {
             return;
         }
@@ -41,22 +44,6 @@ public final class ListenerEntry implements PendingListener {
                 return;
             }
         }
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                synchronized (lock) {
-                    if (listener == null) {
-                        return;
-                    }
-                    if (kind == COMPLETE) {
-                        ((CompletionListener) listener).onComplete(task);
-                    } else if (kind == FAILURE) {
-                        ((FailureListener) listener).onFailure(task.getException());
-                    } else {
-                        ((SuccessListener) listener).onSuccess(task.d());
-                    }
-                }
-            }
-        });
+        executor.execute(new TaskRunnable(task, this, kind));
     }
 }
