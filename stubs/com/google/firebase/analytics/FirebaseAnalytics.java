@@ -1,3 +1,4 @@
+// Stand-in for Firebase Analytics: no Firebase project or Play services here; events go to the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
