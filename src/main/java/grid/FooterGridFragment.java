@@ -1,45 +1,11 @@
 package grid;
 
-import android.content.res.TypedArray;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.jb.dev.materialgallery.R;
-
-import java.util.ArrayList;
-
-import app.widgets.GridSpacingDecoration;
-import gallery.adapters.GridAdapter;
-
 /**
  * Demo screen with a three-column grid of image cards with a caption under each image.
  */
-public class FooterGridFragment extends Fragment {
-    public RecyclerView recyclerView;
-
+public class FooterGridFragment extends SimpleGridFragment {
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_grid, container, false);
-    }
-
-    @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        recyclerView = view.findViewById(R.id.fragment_grid_recycler);
-        // GridSpacingDecoration spaces three columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(getResources().getDimensionPixelSize(R.dimen.grid_spacing)));
-        ArrayList<Integer> images = new ArrayList<>();
-        TypedArray ta = getResources().obtainTypedArray(R.array.image_list);
-        for (int i = 0; i < ta.length(); i++) {
-            images.add(ta.getResourceId(i, -1));
-        }
-        ta.recycle();
-        recyclerView.setAdapter(new GridAdapter(getContext(), images, 1));
+    protected int gridType() {
+        return 1;
     }
 }

@@ -40,6 +40,11 @@ public class SimpleGridFragment extends Fragment {
             images.add(ta.getResourceId(i, -1));
         }
         ta.recycle();
-        recyclerView.setAdapter(new GridAdapter(getContext(), images, 0));
+        recyclerView.setAdapter(new GridAdapter(getContext(), images, gridType()));
+    }
+
+    /** The GridAdapter type: 0 plain image cards, 1 a caption under each image, 2 one above it. */
+    protected int gridType() {
+        return 0;
     }
 }

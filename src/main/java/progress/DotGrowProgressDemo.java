@@ -2,50 +2,15 @@ package progress;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
-
-import com.jb.dev.materialgallery.R;
-
-import java.util.ArrayList;
 
 /**
  * Demo screen with three dots that grow and shrink back, one after the other.
  */
-public class DotGrowProgressDemo extends Fragment {
-    public final ArrayList<ObjectAnimator> animators = new ArrayList<>();
-
+public class DotGrowProgressDemo extends DotProgressDemo {
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_dot_progress, container, false);
-    }
-
-    @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        int[] dots = {R.id.fragment_dot_progress_dot_1, R.id.fragment_dot_progress_dot_2, R.id.fragment_dot_progress_dot_3};
-        for (int i = 0; i < dots.length; i++) {
-            ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view.findViewById(dots[i]),
-                    PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.8f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.8f));
-            animator.setDuration(600);
-            // Each dot starts a third of the way after the one before it.
-            animator.setStartDelay(i * 200L);
-            animator.setRepeatCount(ObjectAnimator.INFINITE);
-            animator.setRepeatMode(ObjectAnimator.REVERSE);
-            animator.start();
-            animators.add(animator);
-        }
-    }
-
-    @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
-        for (ObjectAnimator animator : animators) {
-            animator.cancel();
-        }
-        animators.clear();
+    protected ObjectAnimator dotAnimator(View dot) {
+        return ObjectAnimator.ofPropertyValuesHolder(dot,
+                PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.8f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.8f));
     }
 }

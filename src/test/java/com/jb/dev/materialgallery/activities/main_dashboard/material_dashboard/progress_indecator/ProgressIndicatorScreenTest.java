@@ -18,9 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import progress.CircularProgressDemo;
-import progress.DotBounceProgressDemo;
-import progress.DotFadeProgressDemo;
-import progress.DotGrowProgressDemo;
+import progress.DotProgressDemo;
 import progress.LinearProgressDemo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,9 +59,7 @@ public class ProgressIndicatorScreenTest {
 
     private static View firstDotAt300ms(ProgressIndicatorMainActivity activity, int tab) {
         Fragment page = (Fragment) activity.pagerAdapter.getItem(tab);
-        ObjectAnimator animator = (page instanceof DotFadeProgressDemo ? ((DotFadeProgressDemo) page).animators
-                : page instanceof DotBounceProgressDemo ? ((DotBounceProgressDemo) page).animators
-                : ((DotGrowProgressDemo) page).animators).get(0);
+        ObjectAnimator animator = ((DotProgressDemo) page).animators.get(0);
         assertTrue(animator.isStarted());
         animator.setCurrentPlayTime(300);
         return page.requireView().findViewById(R.id.fragment_dot_progress_dot_1);
