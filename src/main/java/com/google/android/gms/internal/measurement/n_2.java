@@ -25,7 +25,10 @@ public interface n_2 {
 
     Boolean d();
 
-    Iterator g();
+    /** Values are not iterable unless they say otherwise. */
+    default Iterator g() {
+        return Collections.emptyIterator();
+    }
 
     n_2 q(String name, ScopeChain scope, List args);
 
@@ -44,11 +47,6 @@ public interface n_2 {
         @Override
         public Boolean d() {
             return Boolean.FALSE;
-        }
-
-        @Override
-        public Iterator g() {
-            return Collections.emptyIterator();
         }
 
         @Override

@@ -1,8 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
 import script.ScopeChain;
@@ -32,11 +30,6 @@ public final class q_2 implements n_2 {
     @Override
     public Boolean d() {
         throw new IllegalStateException("Call node is not evaluated: " + l);
-    }
-
-    @Override
-    public Iterator g() {
-        return Collections.emptyIterator();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
-import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
 import script.ScopeChain;
@@ -29,11 +27,6 @@ public final class s7_2 implements n_2 {
     @Override
     public Boolean d() {
         return Boolean.TRUE;
-    }
-
-    @Override
-    public Iterator g() {
-        return Collections.emptyIterator();
     }
 
     @Override
