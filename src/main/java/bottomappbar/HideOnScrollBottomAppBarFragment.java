@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import com.jb.dev.materialgallery.R;
 
 /**
- * "Hide on scroll" tab: a bottom app bar that slides away while the list above it scrolls down
- * and comes back when it scrolls up (hideOnScroll in the layout).
+ * "Hide on scroll" tab: a bottom app bar that slides away while the content above it scrolls down
+ * and comes back when it scrolls up (hideOnScroll in the layout, driven by its NestedScrollView).
  */
 public class HideOnScrollBottomAppBarFragment extends Fragment {
     @Override

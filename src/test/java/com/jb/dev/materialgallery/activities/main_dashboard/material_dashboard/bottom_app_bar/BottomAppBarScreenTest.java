@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomAppBarScreenTest {
@@ -33,11 +37,29 @@ public class BottomAppBarScreenTest {
         assertEquals("With map", activity.tabLayout.getTabAt(2).getText().toString());
         BottomAppBar hiding = activity.findViewById(R.id.fragment_hide_on_scroll_bottom_app_bar);
         assertTrue(hiding.getHideOnScroll());
+        activity.viewPager.setCurrentItem(1, false);
+        View content = activity.findViewById(R.id.fragment_hide_on_scroll_nested_scroll);
+        drag(content, -300);
+        assertTrue(hiding.getTranslationY() >= hiding.getHeight());
+        drag(content, 300);
+        assertEquals(0f, hiding.getTranslationY(), 0.5f);
 
         activity.viewPager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         MapBottomAppBarFragment map = (MapBottomAppBarFragment) activity.pagerAdapter.getItem(2);
         assertNotNull(map.map);
         assertTrue(map.map.isMyLocationEnabled());
+    }
+
+    /** A finger drag of dy pixels from the middle of view, then the bar's slide to its end. */
+    private static void drag(View view, int dy) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 10f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
