@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jb.dev.materialgallery.R;
+import com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.ScreenSteps;
 import com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.dialog.DialogMainActivity;
 
 import org.junit.Test;
@@ -28,15 +29,7 @@ public class CodeViewerTest {
     @Test
     public void codeItemShowsTheDemoCodeWhichCopyCopiesAndCloseDismisses() throws Exception {
         DialogMainActivity activity = Robolectric.buildActivity(DialogMainActivity.class).setup().get();
-        shadowOf(activity).clickMenuItem(R.id.action_code);
-
-        // The sheet comes after the analytics thread, on the main looper.
-        Dialog sheet = null;
-        for (int i = 0; i < 500 && sheet == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            sheet = ShadowDialog.getLatestDialog();
-        }
+        Dialog sheet = ScreenSteps.openCode(activity);
         assertNotNull(sheet);
         assertTrue(sheet.isShowing());
         TextView javaCode = sheet.findViewById(R.id.activity_source_code_edt_java_code);

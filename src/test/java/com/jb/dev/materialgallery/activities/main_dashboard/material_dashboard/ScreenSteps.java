@@ -4,11 +4,16 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import com.jb.dev.materialgallery.R;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -31,6 +36,18 @@ public final class ScreenSteps {
     public static void tap(View view) {
         view.performClick();
         idle(0);
+    }
+
+    /** Taps the screen's "code" item and waits for the code sheet, which comes after the analytics thread. */
+    public static Dialog openCode(Activity activity) throws InterruptedException {
+        shadowOf(activity).clickMenuItem(R.id.action_code);
+        Dialog sheet = null;
+        for (int i = 0; i < 500 && sheet == null; i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+            sheet = ShadowDialog.getLatestDialog();
+        }
+        return sheet;
     }
 
     /** Whether a shown TextView under root reads text. */

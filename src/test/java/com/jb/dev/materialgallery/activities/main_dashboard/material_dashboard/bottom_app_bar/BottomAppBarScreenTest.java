@@ -16,13 +16,12 @@ import bottomappbar.MapBottomAppBarFragment;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.jb.dev.materialgallery.R;
+import com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.ScreenSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomAppBarScreenTest {
@@ -60,6 +59,6 @@ public class BottomAppBarScreenTest {
             view.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, MotionEvent.ACTION_MOVE, x, y + dy * step / 10f, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenSteps.idle(1000);
     }
 }

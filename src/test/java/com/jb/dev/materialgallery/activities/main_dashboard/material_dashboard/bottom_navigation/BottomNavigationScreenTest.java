@@ -14,13 +14,13 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jb.dev.materialgallery.R;
+import com.jb.dev.materialgallery.activities.main_dashboard.material_dashboard.ScreenSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -95,13 +95,7 @@ public class BottomNavigationScreenTest {
     @Test
     public void codeItemShowsTheOpenTabsCode() throws Exception {
         BottomNavigationMainActivity activity = open(2);
-        shadowOf(activity).clickMenuItem(R.id.action_code);
-        Dialog sheet = null;
-        for (int i = 0; i < 500 && sheet == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            sheet = ShadowDialog.getLatestDialog();
-        }
+        Dialog sheet = ScreenSteps.openCode(activity);
         TextView javaCode = sheet.findViewById(R.id.activity_source_code_edt_java_code);
         assertTrue(javaCode.getText().toString().contains("class ScrollBottomNavFragment"));
     }
