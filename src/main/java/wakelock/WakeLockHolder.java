@@ -16,10 +16,6 @@ public class WakeLockHolder {
         return counter > 0;
     }
 
-    public void acquire() {
-        counter++;
-    }
-
     public void release() {
         if (counter > 0) {
             counter--;

@@ -312,10 +312,10 @@ public final class f_2 implements Runnable {
                         Log.e("WakeLock", String.valueOf(wakeLockHolder.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
                         wakeLockHolder.release();
                         // If the lock is still held after one release, the counter is reset to 1
-                        // and one more acquire is made, so the holder keeps one known reference.
+                        // and released once more, so no reference keeps it held.
                         if (wakeLockHolder.isHeld()) {
                             wakeLockHolder.counter = 1;
-                            wakeLockHolder.acquire();
+                            wakeLockHolder.release();
                         }
                     }
                 }

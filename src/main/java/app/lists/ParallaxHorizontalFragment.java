@@ -83,6 +83,7 @@ public class ParallaxHorizontalFragment extends Fragment {
             // Any entry that is not a resource reference is stored as -1.
             images.add(ta.getResourceId(i, -1));
         }
+        ta.recycle();
         // All three adapters get the same list instance and differ only in effect; each passes
         // true as the last argument.
         alphaRecycler.setAdapter(new ImageAdapter(getContext(), images, alphaEffect, true));

@@ -70,6 +70,7 @@ public class ParallaxVerticalFragment extends Fragment {
         for (int i = 0; i < ta.length(); i++) {
             images.add(ta.getResourceId(i, -1));
         }
+        ta.recycle();
         // Passes false as the last argument, while the horizontal screen passes true to each of
         // its adapters.
         recyclerView.setAdapter(new ImageAdapter(getContext(), images, parallaxEffect, false));

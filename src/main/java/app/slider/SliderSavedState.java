@@ -31,6 +31,13 @@ public final class SliderSavedState extends View.BaseSavedState {
 
   public SliderSavedState(Parcel in) {
     super(in);
+    // Read back in the order writeToParcel wrote them.
+    valueFrom = in.readFloat();
+    valueTo = in.readFloat();
+    values = new ArrayList();
+    in.readList(values, Float.class.getClassLoader());
+    stepSize = in.readFloat();
+    hasFocus = in.createBooleanArray()[0];
   }
 
   public SliderSavedState(Parcelable superState) {

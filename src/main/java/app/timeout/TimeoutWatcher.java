@@ -18,7 +18,7 @@ public final class TimeoutWatcher extends Thread {
     /**
      * Set to {@code true} once the owner's timeout callback has run.
      */
-    public boolean timedOut = false;
+    public volatile boolean timedOut = false;
 
     public TimeoutWatcher(TimeoutTarget owner, long timeoutMillis) {
         this.owner = new WeakReference<>(owner);

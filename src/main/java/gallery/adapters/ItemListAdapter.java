@@ -96,14 +96,6 @@ public final class ItemListAdapter extends ArrayAdapter {
 
 					animationrowHolder.nameText = (TextView) convertView.findViewById(R.id.item_animation_txt_name);
 
-					// The selection mark is set only when a new row is inflated, so a recycled row
-					// keeps whatever visibility it had before.
-					ImageView imageSelected = convertView.findViewById(R.id.item_selcted_image);
-
-					if (AnimationItembj.selected) {
-						imageSelected.setVisibility(View.VISIBLE);
-					}
-
 					convertView.setTag(animationrowHolder);
 
 
@@ -113,6 +105,10 @@ public final class ItemListAdapter extends ArrayAdapter {
 					animationrowHolder = (AnimationRowHolder) convertView.getTag();
 
 				}
+				// The selection mark is set for every row shown, so a recycled row drops the mark of
+				// the item it showed before.
+				ImageView imageSelected = convertView.findViewById(R.id.item_selcted_image);
+				imageSelected.setVisibility(AnimationItembj.selected ? View.VISIBLE : View.INVISIBLE);
 				animationrowHolder.nameText.setText(AnimationItembj.text);
 				return convertView;
 

@@ -24,8 +24,6 @@ import commonbase.ToStringBuilder;
 import commonbase.TransientCachingSupplier;
 import commonbase.ValueSupplier;
 
-import compat.SupportHelpers;
-
 import coroutinecore.EmptyExecutionContext;
 import coroutinecore.ExecutionContext;
 import coroutinecore.InterceptorElement;
@@ -123,7 +121,7 @@ public abstract class MapUtils {
 
     /**
      * Walks the view and its descendants lazily, giving each visited view a listener holder tag if
-     * it has none.
+     * it has none, and tells the holder's listeners, last first, that the view is released.
      */
     public static final void bindPoolingContainerListeners(View view) {
         RuntimeChecks.checkNotNullArgument(view, "<this>");
@@ -141,9 +139,8 @@ public abstract class MapUtils {
             }
             ArrayList listeners = holder.listeners;
             int last = ListUtils.lastIndex(listeners);
-            if (-1 < last) {
-                SupportHelpers.consume(listeners.get(last));
-                throw null;
+            for (int i = last; -1 < i; i--) {
+                ((PoolingListenerHolder.Listener) listeners.get(i)).onRelease();
             }
         }
     }

@@ -47,6 +47,8 @@ public class MaterialDashboardFragment extends Fragment {
         DashboardViewModel viewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         View view = inflater.inflate(R.layout.fragment_material, container, false);
         ArrayList items = this.dashboardItems;
+        // A view made again for this fragment starts from an empty list.
+        items.clear();
 
         // The order of these adds is the order of the cards in the grid. Each entry pairs a
         // drawable resource with a string resource.

@@ -63,7 +63,8 @@ public class StyleDashboardFragment extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_style, container, false);
         // Three cards in a fixed order: colors, typography, animation. Each pairs an image with a
-        // title and a description string resource.
+        // title and a description string resource. A view made again starts from an empty list.
+        styleItems.clear();
         styleItems.add(new StyleItem(R.drawable.c, R.string.colors,R.string.color_desc));
         styleItems.add(new StyleItem(R.drawable.tt, R.string.typography,R.string.typography_desc));
         styleItems.add(new StyleItem(R.drawable.animation, R.string.animation,R.string.animation_desc));

@@ -80,9 +80,10 @@ public class BottomNavigationScreenTest {
     }
 
     @Test
-    public void badgeTabShowsCountsAndDot() {
+    public void badgeTabShowsCountsAndDotAndHidesOnScrollDown() {
         BottomNavigationMainActivity activity = open(3);
-        BottomNavigationView bar = ((BadgeBottomNavFragment) activity.pagerAdapter.getItem(3)).bottomNavigation;
+        BadgeBottomNavFragment fragment = (BadgeBottomNavFragment) activity.pagerAdapter.getItem(3);
+        BottomNavigationView bar = fragment.bottomNavigation;
         BadgeDrawable favorites = bar.getBadge(R.id.navigation_favorites);
         assertEquals(5, favorites.getNumber());
         assertTrue(favorites.isVisible());
@@ -90,6 +91,9 @@ public class BottomNavigationScreenTest {
         BadgeDrawable recent = bar.getBadge(R.id.navigation_recent);
         assertFalse(recent.hasNumber());
         assertTrue(recent.isVisible());
+
+        ((NestedScrollView) activity.findViewById(R.id.fragment_badge_nested_scroll)).scrollTo(0, 400);
+        assertTrue(fragment.navHidden);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.jb.dev.materialgallery.activities.main_dashboard.style_dashboard.ani
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LayoutAnimationController;
 import android.widget.ImageView;
@@ -89,5 +91,13 @@ public class AnimationScreenTest {
         assertNotSame(before, list.getLayoutAnimation());
         assertFalse(((AnimationItem) fragment.changeAnimationItems.get(0)).selected);
         assertTrue(((AnimationItem) fragment.changeAnimationItems.get(2)).selected);
+
+        // A row of the chosen animation, recycled for another, loses its mark.
+        activity.findViewById(R.id.fragment_list_animation_btn_change_animation).performClick();
+        ListView again = ShadowDialog.getLatestDialog().findViewById(R.id.layout_change_animation_list);
+        View row = again.getAdapter().getView(2, null, again);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_selcted_image).getVisibility());
+        row = again.getAdapter().getView(0, row, again);
+        assertNotEquals(View.VISIBLE, row.findViewById(R.id.item_selcted_image).getVisibility());
     }
 }
