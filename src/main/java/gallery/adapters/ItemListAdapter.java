@@ -95,6 +95,7 @@ public final class ItemListAdapter extends ArrayAdapter {
 					convertView = inflater.inflate(R.layout.row_animtion_list, parent, false);
 
 					animationrowHolder.nameText = (TextView) convertView.findViewById(R.id.item_animation_txt_name);
+					animationrowHolder.selectedImage = (ImageView) convertView.findViewById(R.id.item_selcted_image);
 
 					convertView.setTag(animationrowHolder);
 
@@ -107,8 +108,7 @@ public final class ItemListAdapter extends ArrayAdapter {
 				}
 				// The selection mark is set for every row shown, so a recycled row drops the mark of
 				// the item it showed before.
-				ImageView imageSelected = convertView.findViewById(R.id.item_selcted_image);
-				imageSelected.setVisibility(AnimationItembj.selected ? View.VISIBLE : View.INVISIBLE);
+				animationrowHolder.selectedImage.setVisibility(AnimationItembj.selected ? View.VISIBLE : View.INVISIBLE);
 				animationrowHolder.nameText.setText(AnimationItembj.text);
 				return convertView;
 
