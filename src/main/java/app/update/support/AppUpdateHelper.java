@@ -53,7 +53,7 @@ public final class AppUpdateHelper {
         androidx.emoji2.text.q_2 task;
         if (listenerRegistry == null) {
             appUpdateLogger.error("onError(%d)", new Object[]{Integer.valueOf(-9)});
-            com.bumptech.glide.i_2 error = new com.bumptech.glide.i_2(-9, 1);
+            com.google.android.play.core.install.InstallException error = new com.google.android.play.core.install.InstallException(-9);
             task = new androidx.emoji2.text.q_2();
             task.k(error);
         } else {

@@ -26,6 +26,6 @@ public final class UpdateRequest implements Runnable {
     public final void run() {
         service.connection.remove(target);
         UpdateService.logger.error("onError(%d)", -9);
-        target.trySetException(new com.bumptech.glide.i_2(-9, 1));
+        target.trySetException(new com.google.android.play.core.install.InstallException(-9));
     }
 }

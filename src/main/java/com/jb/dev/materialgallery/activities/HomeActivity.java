@@ -23,9 +23,9 @@ import androidx.core.content.ContextCompat;
 
 import app.widgets.DismissDialogClickListener;
 
-import com.bumptech.glide.i_2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.play.core.review.ReviewException;
 import com.jb.dev.materialgallery.R;
 
 import androidx.core.app.ActivityCompat;
@@ -164,7 +164,7 @@ public class HomeActivity extends AppCompatActivity {
             // below handles both paths.
             if (connector == null) {
                 logger.error("Play Store app is either not installed or not the official version");
-                i_2 reviewError = new i_2(-1, 2);
+                ReviewException reviewError = new ReviewException(-1);
                 reviewTask = new q_2();
                 reviewTask.k(reviewError);
             } else {
