@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import app.models.AnimationItem;
 import app.models.OneLineItem;
 import app.models.TwoLineItem;
-import e.i_2;
 
 /**
  * Adapter whose row layout is chosen by mode: 0 animation rows, 1 one-line rows, 2 two-line rows,
@@ -50,7 +49,7 @@ public final class ItemListAdapter extends ArrayAdapter {
      * Dialog constructor; always sets mode 3, so getView takes the default branch and the
      * framework text row.
      */
-    public ItemListAdapter(i_2 listDialogState, Context context, int resource, CharSequence[] objects, ListView listView) {
+    public ItemListAdapter(MultiChoiceDialogState listDialogState, Context context, int resource, CharSequence[] objects, ListView listView) {
         super(context, resource, android.R.id.text1, objects);
         this.mode = 3;
 		dialogState = listDialogState;
@@ -67,11 +66,11 @@ public final class ItemListAdapter extends ArrayAdapter {
 				// constructor.
 				final View mView = super.getView(position, convertView, parent);
 
-				final i_2 listDialogState = (i_2) this.dialogState;
+				final MultiChoiceDialogState listDialogState = (MultiChoiceDialogState) this.dialogState;
 
 				// A null array means the list has no checked rows to restore; otherwise it must
 				// hold at least position plus one entries.
-				final boolean list[] = listDialogState.p;
+				final boolean list[] = listDialogState.checkedItems;
 
 				// Restore the checked state of multi-choice rows
 				if (list != null && list[position]) {
