@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.Window;
 
 /**
- * Action bar that rebuilds its options menu through the window callback (f_2 case 1).
+ * Action bar that rebuilds its options menu through the window callback (DispatchRunnable case 1).
  */
 public class WindowDelegate {
     public final Window.Callback windowCallback;

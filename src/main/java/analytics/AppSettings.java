@@ -1,7 +1,7 @@
 package analytics;
 
 /**
- * Whether the app may register triggers: 1 means eligible (f_2 case 17).
+ * Whether the app may register triggers: 1 means eligible (DispatchRunnable case 17).
  */
 public class AppSettings {
     public boolean initialized;

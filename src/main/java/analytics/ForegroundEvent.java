@@ -3,7 +3,7 @@ package analytics;
 import app.core.TaskHandler;
 
 /**
- * The app went to the background at timestamp, elapsed since start (f_2 case 16).
+ * The app went to the background at timestamp, elapsed since start (DispatchRunnable case 16).
  */
 public class ForegroundEvent {
     public final TaskHandler handler;

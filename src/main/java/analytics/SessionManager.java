@@ -1,7 +1,7 @@
 package analytics;
 
 /**
- * The current analytics session and its pending timeout work (f_2 case 16).
+ * The current analytics session and its pending timeout work (DispatchRunnable case 16).
  */
 public class SessionManager {
     public final Scheduler scheduler = new Scheduler();

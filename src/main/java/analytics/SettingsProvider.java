@@ -6,7 +6,7 @@ import java.util.EnumSet;
 import java.util.Set;
 
 /**
- * Analytics state: settings, logger, session and event log (f_2 case 16).
+ * Analytics state: settings, logger, session and event log (DispatchRunnable case 16).
  */
 public class SettingsProvider {
     public final EventLogger logger = new EventLogger();

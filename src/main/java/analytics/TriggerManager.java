@@ -1,7 +1,7 @@
 package analytics;
 
 /**
- * Holds what trigger registration needs (f_2 case 17).
+ * Holds what trigger registration needs (DispatchRunnable case 17).
  */
 public class TriggerManager {
     public final AppSettings settings;

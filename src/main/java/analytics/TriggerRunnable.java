@@ -1,7 +1,7 @@
 package analytics;
 
 /**
- * Registers the controller's next trigger; kind tells who started it (f_2 case 17 uses 3).
+ * Registers the controller's next trigger; kind tells who started it (DispatchRunnable case 17 uses 3).
  */
 public class TriggerRunnable implements Runnable {
     public final TriggerController controller;

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import androidx.core.widget.ListViewCompat;
 
 /**
- * Scrolls a list by a number of pixels (f_2 case 5).
+ * Scrolls a list by a number of pixels (DispatchRunnable case 5).
  */
 public final class ScrollCompat {
     private ScrollCompat() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 /**
- * Auto-scroll state of a list (f_2 case 5 runs one animation frame of it).
+ * Auto-scroll state of a list (DispatchRunnable case 5 runs one animation frame of it).
  */
 public class ScrollRunnable {
     public final ScrollerState scroller = new ScrollerState();

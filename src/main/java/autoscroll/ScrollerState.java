@@ -1,7 +1,7 @@
 package autoscroll;
 
 /**
- * Timing of an auto-scroll: ramps up from startTime and down after finishTime (f_2 case 5).
+ * Timing of an auto-scroll: ramps up from startTime and down after finishTime (DispatchRunnable case 5).
  */
 public class ScrollerState {
     public long startTime;

@@ -1,7 +1,7 @@
 package common;
 
 /**
- * Supplies a value on request (f_2 case 23).
+ * Supplies a value on request (DispatchRunnable case 23).
  */
 public interface ValueProvider {
     Object get();

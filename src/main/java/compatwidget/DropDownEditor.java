@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ListView;
 
 /**
- * Drop-down list that refreshes its drawable state from a posted runnable (f_2 case 3).
+ * Drop-down list that refreshes its drawable state from a posted runnable (DispatchRunnable case 3).
  */
 public class DropDownEditor extends ListView {
     public Runnable pendingStateRunnable;

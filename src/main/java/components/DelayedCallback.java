@@ -1,14 +1,14 @@
 package components;
 
-import androidx.activity.f_2;
+import androidx.activity.DispatchRunnable;
 
 import listeners.SuccessListener;
 
 import packs.PackCleaner;
 
 /**
- * Once the installed packs are synced, cleans the pack storage (f_2 case 22); kind tells who
- * asked (f_2 case 23 uses 3).
+ * Once the installed packs are synced, cleans the pack storage (DispatchRunnable case 22); kind tells who
+ * asked (DispatchRunnable case 23 uses 3).
  */
 public class DelayedCallback implements SuccessListener {
     public final int kind;
@@ -21,6 +21,6 @@ public class DelayedCallback implements SuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        new f_2(22, cleaner).run();
+        new DispatchRunnable(22, cleaner).run();
     }
 }

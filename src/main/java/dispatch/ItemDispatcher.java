@@ -1,7 +1,7 @@
 package dispatch;
 
 /**
- * Takes an item to dispatch (f_2 case 6 dispatches item 0).
+ * Takes an item to dispatch (DispatchRunnable case 6 dispatches item 0).
  */
 public interface ItemDispatcher {
     void dispatchItem(int item);

@@ -3,7 +3,7 @@ package drawables;
 import android.graphics.drawable.Drawable;
 
 /**
- * Drawable that animates while running (f_2 case 2 restarts it and redraws).
+ * Drawable that animates while running (DispatchRunnable case 2 restarts it and redraws).
  */
 public abstract class AnimatedDrawable extends Drawable {
     public boolean running;

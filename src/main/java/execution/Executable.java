@@ -1,7 +1,7 @@
 package execution;
 
 /**
- * Work that can be executed (f_2 case 21).
+ * Work that can be executed (DispatchRunnable case 21).
  */
 public interface Executable {
     void execute();

@@ -1,7 +1,7 @@
 package execution;
 
 /**
- * Holds a task to execute (f_2 case 21).
+ * Holds a task to execute (DispatchRunnable case 21).
  */
 public class TaskWrapper {
     public final Object task;

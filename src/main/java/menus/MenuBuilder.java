@@ -1,7 +1,7 @@
 package menus;
 
 /**
- * Menu that can hold back change notifications while it is rebuilt (f_2 case 1).
+ * Menu that can hold back change notifications while it is rebuilt (DispatchRunnable case 1).
  */
 public abstract class MenuBuilder implements android.view.Menu {
     public boolean updating;

@@ -3,7 +3,7 @@ package packs;
 import listeners.FailureListener;
 
 /**
- * Logs a failed pack sync (f_2 case 23).
+ * Logs a failed pack sync (DispatchRunnable case 23).
  */
 public final class FailureLogger implements FailureListener {
     public static final FailureLogger INSTANCE = new FailureLogger();

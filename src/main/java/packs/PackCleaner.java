@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import common.Logger;
 
 /**
- * Storage of downloaded packs: packsDir/name/version/... (f_2 cases 22 and 23).
+ * Storage of downloaded packs: packsDir/name/version/... (DispatchRunnable cases 22 and 23).
  */
 public class PackCleaner {
     public static final Logger logger = new Logger("PackCleaner");

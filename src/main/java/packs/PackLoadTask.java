@@ -1,7 +1,7 @@
 package packs;
 
 /**
- * Loads the installed packs (f_2 case 23): providers of the pack-set builder and the executor.
+ * Loads the installed packs (DispatchRunnable case 23): providers of the pack-set builder and the executor.
  */
 public class PackLoadTask {
     public final Object builderProvider;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /**
  * Syncs the installed pack versions (name to version) and answers with the task of that sync
- * (f_2 case 23).
+ * (DispatchRunnable case 23).
  */
 public interface PackSetBuilder {
     q_2 build(HashMap versions);

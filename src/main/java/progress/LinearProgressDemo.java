@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
+import androidx.activity.DispatchRunnable;
 import androidx.fragment.app.Fragment;
 
 import com.jb.dev.materialgallery.R;
 
 /**
  * Demo screen with a determinate linear progress bar and an "n/max" label. Start counts the
- * progress from 0 to 100 on a background thread (f_2 task 28), which posts each step to the
- * main thread (f_2 task 27) through the handler.
+ * progress from 0 to 100 on a background thread (DispatchRunnable task 28), which posts each step to the
+ * main thread (DispatchRunnable task 27) through the handler.
  */
 public class LinearProgressDemo extends Fragment {
     public ProgressBar progressBar;
@@ -41,7 +41,7 @@ public class LinearProgressDemo extends Fragment {
             // One count at a time: Start does nothing until the running one reaches the max.
             if (counter == null || !counter.isAlive()) {
                 progress = 0;
-                counter = new Thread(new f_2(28, this));
+                counter = new Thread(new DispatchRunnable(28, this));
                 counter.start();
             }
         });

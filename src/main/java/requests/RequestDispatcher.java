@@ -3,7 +3,7 @@ package requests;
 import java.lang.ref.ReferenceQueue;
 
 /**
- * Hands each request whose target was collected to dispatch (f_2 case 13 drains the queue).
+ * Hands each request whose target was collected to dispatch (DispatchRunnable case 13 drains the queue).
  */
 public abstract class RequestDispatcher {
     public final ReferenceQueue<Object> queue = new ReferenceQueue<>();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 /**
- * Posts a runnable for the view's next animation frame (f_2 case 5).
+ * Posts a runnable for the view's next animation frame (DispatchRunnable case 5).
  */
 public final class ViewHelper {
     private ViewHelper() {

@@ -1,7 +1,7 @@
 package wakelock;
 
 /**
- * Reference-counted wake lock: held while counter is above zero (f_2 case 18 force-releases it).
+ * Reference-counted wake lock: held while counter is above zero (DispatchRunnable case 18 force-releases it).
  */
 public class WakeLockHolder {
     public final Object lock = new Object();

@@ -820,7 +820,7 @@ public final class TaskHandler implements LogListener, Continuation, MessengerCa
                         case NOT: {
                             n0_2.u(f0_2.NOT, 1, arrayList);
                             Boolean negated = !scopeChain.evaluate((n_2) arrayList.get(0)).d();
-                            result = new com.google.android.gms.internal.measurement.f_2(negated);
+                            result = new com.google.android.gms.internal.measurement.ScriptBoolean(negated);
                             break;
                         }
                         case OR:
@@ -1082,17 +1082,17 @@ public final class TaskHandler implements LogListener, Continuation, MessengerCa
                     break;
                 case 6: {
                     // Names reaching the fallback must already be defined in the scope chain and
-                    // must hold a j_2. Otherwise an IllegalArgumentException names the command.
+                    // must hold a ScriptCallable. Otherwise an IllegalArgumentException names the command.
                     if (command == null || command.isEmpty() || !scopeChain.has(command)) {
                         String message = String.format("Command not found: %s", command);
                         throw new IllegalArgumentException(message);
                     }
                     n_2 function = scopeChain.lookup(command);
-                    if (!(function instanceof com.google.android.gms.internal.measurement.j_2)) {
+                    if (!(function instanceof com.google.android.gms.internal.measurement.ScriptCallable)) {
                         String message = String.format("Function %s is not defined", command);
                         throw new IllegalArgumentException(message);
                     }
-                    result = ((com.google.android.gms.internal.measurement.j_2) function).a(scopeChain, arrayList);
+                    result = ((com.google.android.gms.internal.measurement.ScriptCallable) function).a(scopeChain, arrayList);
                     break;
                 }
                 default:
@@ -1275,7 +1275,7 @@ public final class TaskHandler implements LogListener, Continuation, MessengerCa
                             // rejected. Any other value type reports "object".
                             if (value instanceof com.google.android.gms.internal.measurement.t_2) {
                                 typeName = "undefined";
-                            } else if (value instanceof com.google.android.gms.internal.measurement.f_2) {
+                            } else if (value instanceof com.google.android.gms.internal.measurement.ScriptBoolean) {
                                 typeName = "boolean";
                             } else if (value instanceof com.google.android.gms.internal.measurement.g_2) {
                                 typeName = "number";

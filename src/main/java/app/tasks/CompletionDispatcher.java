@@ -108,7 +108,7 @@ public final class CompletionDispatcher implements TaskListener, OnFailureListen
                             return;
                         }
                     }
-                    executor.execute(new androidx.activity.f_2(19, this));
+                    executor.execute(new androidx.activity.DispatchRunnable(19, this));
                 }
                  break;
             }

@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
+import androidx.activity.DispatchRunnable;
 
 /**
  * OnClickListener implementation for the copy button, which copies all shown code sections
  * to the clipboard.
  */
 public final class CopyCodeClickListener implements View.OnClickListener {
-    public final f_2 host;
+    public final DispatchRunnable host;
     public final TextView dependencyText;
     public final TextView itemXmlText;
     public final TextView xmlText;
@@ -33,7 +33,7 @@ public final class CopyCodeClickListener implements View.OnClickListener {
      * @param adapterText The TextView displaying adapter code.
      * @param mainActivityText The TextView displaying main activity code.
      */
-    public CopyCodeClickListener(f_2 host, TextView dependencyText, TextView itemXmlText, TextView xmlText, TextView modelText, TextView adapterText, TextView mainActivityText) {
+    public CopyCodeClickListener(DispatchRunnable host, TextView dependencyText, TextView itemXmlText, TextView xmlText, TextView modelText, TextView adapterText, TextView mainActivityText) {
         this.host = host;
         this.dependencyText = dependencyText;
         this.itemXmlText = itemXmlText;

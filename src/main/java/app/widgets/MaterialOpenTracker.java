@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.f_2;
+import androidx.activity.DispatchRunnable;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -40,6 +40,6 @@ public final class MaterialOpenTracker extends Thread {
         firebaseAnalytics.logEvent("MATERIAL_SOURCE_OPEN", bundle);
 
         // Continue on the UI thread of the activity.
-        activity.runOnUiThread(new f_2(29, this));
+        activity.runOnUiThread(new DispatchRunnable(29, this));
     }
 }

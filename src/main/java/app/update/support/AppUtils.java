@@ -60,7 +60,7 @@ public abstract class AppUtils {
 		builder.cancellationFuture = new PendingResult();
 		ListenableResult future = new ListenableResult(builder);
 		builder.future = future;
-		builder.tag = androidx.fragment.app.f_2.class;
+		builder.tag = androidx.fragment.app.CompletionResolver.class;
 		try {
 			// If registering throws, the exception is delivered through the returned future rather
 			// than propagated.

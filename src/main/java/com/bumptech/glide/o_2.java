@@ -1,7 +1,7 @@
 package com.bumptech.glide;
 
 /**
- * Request manager that adds itself to its lifecycle (f_2 case 12).
+ * Request manager that adds itself to its lifecycle (DispatchRunnable case 12).
  */
 public class o_2 {
     public final Lifecycle n;

@@ -22,11 +22,11 @@ public final class DynamicLoaderFactory {
     private DynamicLoaderFactory() {
     }
 
-    /** Starts the project's loader runnable (b_2) on its own thread, once at a time. */
+    /** Starts the project's loader runnable (LoaderInitRunnable) on its own thread, once at a time. */
     public static void initialize(Context context, MultithreadedBundleWrapper bundleWrapper,
                                   AudienceNetworkAds.InitListener initListener, boolean skipErrorReport) {
         if (sInitializing.compareAndSet(false, true)) {
-            new Thread(new b_2(context.getApplicationContext(), bundleWrapper, initListener, skipErrorReport),
+            new Thread(new LoaderInitRunnable(context.getApplicationContext(), bundleWrapper, initListener, skipErrorReport),
                     "AudienceNetworkAds-init").start();
         }
     }
@@ -69,10 +69,10 @@ public final class DynamicLoaderFactory {
         };
     }
 
-    /** Every ad load fails: the listener gets onError (f_2) on the main thread. */
+    /** Every ad load fails: the listener gets onError (LoadErrorRunnable) on the main thread. */
     public static void loadAd(AdListener listener, Ad ad) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(new f_2(listener, ad));
+            new Handler(Looper.getMainLooper()).post(new LoadErrorRunnable(listener, ad));
         }
     }
 }

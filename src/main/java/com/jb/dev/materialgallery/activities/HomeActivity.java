@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
+import androidx.activity.DispatchRunnable;
 import androidx.emoji2.text.q_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -78,7 +78,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        runOnUiThread(new f_2(25, this));
+        runOnUiThread(new DispatchRunnable(25, this));
 
         // Quảng cáo Facebook banner
         bannerAdView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.f_2;
+import androidx.activity.DispatchRunnable;
 import androidx.emoji2.text.q_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -102,7 +102,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void navigateAfterDelay() {
         // Navigation runs 500 ms later on the current thread's looper.
-        new Handler().postDelayed(new f_2(26, this), 500);
+        new Handler().postDelayed(new DispatchRunnable(26, this), 500);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * Supplies the measurement flags (f_2 case 16).
+ * Supplies the measurement flags (DispatchRunnable case 16).
  */
 public final class fa_2 {
     public static final fa_2 m = new fa_2(new ia());

@@ -56,8 +56,8 @@ public final class m_2 implements n_2, i_2 {
     @Override
     public n_2 q(String name, ScopeChain scope, List args) {
         n_2 member = b(name);
-        if (member instanceof j_2) {
-            return ((j_2) member).a(scope, args);
+        if (member instanceof ScriptCallable) {
+            return ((ScriptCallable) member).a(scope, args);
         }
         throw new IllegalArgumentException(name + " is not a function");
     }

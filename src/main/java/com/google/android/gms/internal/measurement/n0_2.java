@@ -66,7 +66,7 @@ public final class n0_2 {
         if (left instanceof g_2) {
             return !left.s().isNaN() && left.s().equals(right.s());
         }
-        if (left instanceof p_2 || left instanceof f_2) {
+        if (left instanceof p_2 || left instanceof ScriptBoolean) {
             return left.equals(right);
         }
         return left == right;

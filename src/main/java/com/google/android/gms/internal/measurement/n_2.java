@@ -16,8 +16,8 @@ public interface n_2 {
     n_2 c = new h_2("continue", null);
     n_2 d = new h_2("break", null);
     n_2 e = new h_2("return", null);
-    n_2 f = new f_2(Boolean.TRUE);
-    n_2 g = new f_2(Boolean.FALSE);
+    n_2 f = new ScriptBoolean(Boolean.TRUE);
+    n_2 g = new ScriptBoolean(Boolean.FALSE);
 
     Double s();
 

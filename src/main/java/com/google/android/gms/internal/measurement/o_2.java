@@ -9,7 +9,7 @@ import script.ScopeChain;
  * defined in. A call runs the body in a child of that scope, the arguments bound to the
  * parameters, and gives what it returns.
  */
-public final class o_2 extends j_2 {
+public final class o_2 extends ScriptCallable {
     public final String l;
     public final List<String> params;
     public final List<n_2> body;

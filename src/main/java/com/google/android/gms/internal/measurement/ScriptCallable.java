@@ -7,7 +7,7 @@ import script.ScopeChain;
 /**
  * A value that can be called with arguments in a scope.
  */
-public abstract class j_2 implements n_2 {
+public abstract class ScriptCallable implements n_2 {
     public abstract n_2 a(ScopeChain scope, List args);
 
     @Override

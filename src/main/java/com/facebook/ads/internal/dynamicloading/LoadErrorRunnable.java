@@ -4,12 +4,12 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
-public final class f_2
+public final class LoadErrorRunnable
         implements Runnable {
     public final AdListener l;
     public final Ad m;
 
-    public f_2(AdListener adListener,
+    public LoadErrorRunnable(AdListener adListener,
                Ad ad) {
         this.l = adListener;
         this.m = ad;

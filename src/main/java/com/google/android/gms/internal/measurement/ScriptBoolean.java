@@ -7,10 +7,10 @@ import script.ScopeChain;
 /**
  * A truth value of the script.
  */
-public final class f_2 implements n_2 {
+public final class ScriptBoolean implements n_2 {
     public final boolean l;
 
-    public f_2(Boolean value) {
+    public ScriptBoolean(Boolean value) {
         this.l = value != null && value;
     }
 
@@ -36,7 +36,7 @@ public final class f_2 implements n_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f_2 && l == ((f_2) other).l;
+        return other instanceof ScriptBoolean && l == ((ScriptBoolean) other).l;
     }
 
     @Override

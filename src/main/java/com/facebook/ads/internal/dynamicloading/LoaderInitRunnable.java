@@ -11,14 +11,14 @@ import com.facebook.ads.internal.util.common.ANActivityLifecycleCallbacksListene
  * Loads the dynamic loader on whatever thread runs this, then hands the loader or the last error
  * to doCallInitialize.
  */
-public final class b_2
+public final class LoaderInitRunnable
         implements Runnable {
     public final Context l;
     public final boolean m;
     public final MultithreadedBundleWrapper n;
     public final AudienceNetworkAds.InitListener o;
 
-    public b_2(Context context,
+    public LoaderInitRunnable(Context context,
                MultithreadedBundleWrapper bundleWrapper,
                AudienceNetworkAds.InitListener initListener,
                boolean skipErrorReport) {

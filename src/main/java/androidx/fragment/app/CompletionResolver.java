@@ -4,7 +4,7 @@ package androidx.fragment.app;
  * The completion callback a deferred result is bridged with; its class tags the future until the
  * callback is registered.
  */
-public final class f_2 {
-    private f_2() {
+public final class CompletionResolver {
+    private CompletionResolver() {
     }
 }

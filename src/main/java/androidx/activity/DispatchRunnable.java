@@ -107,7 +107,7 @@ import java.util.concurrent.Executor;
  * Runnable that dispatches on the task id in l to one of many unrelated jobs, each casting m to
  * the type that job expects; a mismatched id and payload fails with ClassCastException when run.
  */
-public final class f_2 implements Runnable {
+public final class DispatchRunnable implements Runnable {
     public final Object m;
     public final int l;
 
@@ -115,7 +115,7 @@ public final class f_2 implements Runnable {
      * The id selects the switch branch in run(); id 10 has no case and falls to the default
      * branch, like any other unlisted id.
      */
-    public f_2(int taskId, Object payload) {
+    public DispatchRunnable(int taskId, Object payload) {
         this.l = taskId;
         this.m = payload;
     }
@@ -457,7 +457,7 @@ public final class f_2 implements Runnable {
             case 27: {
                 // This payload is the outer case 28 runnable, whose own payload is the
                 // LinearProgressDemo; this job runs on the handler thread.
-                f_2 outer = (f_2) this.m;
+                DispatchRunnable outer = (DispatchRunnable) this.m;
                 ((LinearProgressDemo) outer.m).progressBar.setProgress(((LinearProgressDemo) outer.m).progress);
                 ((LinearProgressDemo) outer.m).progressLabel.setText(((LinearProgressDemo) outer.m).progress + "/" + ((LinearProgressDemo) outer.m).progressBar.getMax());
                 return;
@@ -474,7 +474,7 @@ public final class f_2 implements Runnable {
                     progressDialog.progress = current + 1;
                     // UI updates are posted through the handler because this loop runs off the
                     // main thread and must not touch views directly.
-                    progressDialog.handler.post(new f_2(27, this));
+                    progressDialog.handler.post(new DispatchRunnable(27, this));
                     try {
                         Thread.sleep(200L);
                     } catch (InterruptedException e2) {
