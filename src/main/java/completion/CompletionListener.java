@@ -1,10 +1,10 @@
 package completion;
 
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.PlayTask;
 
 /**
  * Called once a task is complete, to take it out of what waits for it.
  */
 public interface CompletionListener {
-    void unregister(q_2 task);
+    void unregister(PlayTask task);
 }

@@ -1,10 +1,10 @@
 package listeners;
 
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.PlayTask;
 
 /**
  * Called with a task once it is complete, successful or not.
  */
 public interface CompletionListener {
-    void onComplete(q_2 task);
+    void onComplete(PlayTask task);
 }

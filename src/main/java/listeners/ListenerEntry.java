@@ -1,6 +1,6 @@
 package listeners;
 
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.PlayTask;
 
 import app.tasks.TaskRunnable;
 
@@ -35,7 +35,7 @@ public final class ListenerEntry implements PendingListener {
     }
 
     @Override
-    public final void dispatch(q_2 task) {
+    public final void dispatch(PlayTask task) {
         if (kind != COMPLETE && task.isSuccessful() != (kind == SUCCESS)) {
             return;
         }

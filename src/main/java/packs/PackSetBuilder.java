@@ -1,6 +1,6 @@
 package packs;
 
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.PlayTask;
 
 import java.util.HashMap;
 
@@ -9,5 +9,5 @@ import java.util.HashMap;
  * (DispatchRunnable case 23).
  */
 public interface PackSetBuilder {
-    q_2 build(HashMap versions);
+    PlayTask build(HashMap versions);
 }

@@ -21,7 +21,7 @@ public final class ServiceConnector extends ListenerRegistry {
             listeners.add(source);
         }
         final TaskHandler remover = new TaskHandler(this, 0, source);
-        source.task.a(remover::unregister);
+        source.task.addOnCompleteListener(remover::unregister);
         handler.post(request);
     }
 }

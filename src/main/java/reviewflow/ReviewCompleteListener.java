@@ -2,7 +2,7 @@ package reviewflow;
 
 import android.app.Activity;
 
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.PlayTask;
 
 import app.core.TaskHandler;
 
@@ -27,9 +27,9 @@ public final class ReviewCompleteListener implements CompletionListener {
     }
 
     @Override
-    public void onComplete(q_2 task) {
+    public void onComplete(PlayTask task) {
         if (task.isSuccessful()) {
-            ReviewManagerFactory.create(activity).launchReviewFlow(activity, (ReviewInfo) task.d());
+            ReviewManagerFactory.create(activity).launchReviewFlow(activity, (ReviewInfo) task.getResult());
         } else {
             ReviewManager.logger.error("Review flow request failed: %s", task.getException());
         }

@@ -81,7 +81,6 @@ import app.widgets.DismissSheetClickListener;
 import app.widgets.MaterialOpenTracker;
 
 import app.tasks.CompletionDispatcher;
-import app.tasks.ListenerQueue;
 import app.tasks.OnCanceledListener;
 import app.tasks.TaskCompletionSource;
 
@@ -412,17 +411,17 @@ public final class DispatchRunnable implements Runnable {
                     String versionName = String.valueOf(packVersion);
                     versions.put(packName, PackCleaner.computeVersion(new File(packDir, versionName), true));
                 }
-                androidx.emoji2.text.q_2 session = builder.build(versions);
+                androidx.emoji2.text.PlayTask session = builder.build(versions);
                 ValueProvider executorProvider = (ValueProvider) loadTask.executorProvider;
                 // Completion callbacks run on the provided executor; failures are routed to
                 // FailureLogger.INSTANCE on that same executor.
-                session.b((Executor) executorProvider.get(), new DelayedCallback(3, cleaner));
+                session.addOnSuccessListener((Executor) executorProvider.get(), new DelayedCallback(3, cleaner));
                 Executor executor = (Executor) executorProvider.get();
                 FailureLogger failureLogger = FailureLogger.INSTANCE;
-                ((ListenerQueue) session.c).addSubscriber(new ListenerEntry(executor, failureLogger));
+                session.listeners.addSubscriber(new ListenerEntry(executor, failureLogger));
                 // The session is started only after both listeners are attached, so no early
                 // result is missed.
-                session.n();
+                session.notifyListeners();
                 return;
             }
             case 24: {

@@ -20,7 +20,7 @@ import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.PlayTask;
 
 import analytics.CrashReporter;
 import analytics.CrashSettingsHolder;
@@ -404,11 +404,11 @@ public final class TaskHandler implements LogListener, Continuation, MessengerCa
     /**
      * A no-op review info returns a task already completed with null, and no activity is started.
      */
-    public final q_2 launchReview(Activity activity, ReviewInfo reviewInfo) {
+    public final PlayTask launchReview(Activity activity, ReviewInfo reviewInfo) {
         ReviewInfoImpl info = (ReviewInfoImpl) reviewInfo;
         if (info.noOp) {
-            q_2 task = new q_2();
-            task.m(null);
+            PlayTask task = new PlayTask();
+            task.setResult(null);
             return task;
         }
         Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
@@ -1347,7 +1347,7 @@ public final class TaskHandler implements LogListener, Continuation, MessengerCa
     }
 
     @Override
-    public final void unregister(q_2 task) {
+    public final void unregister(PlayTask task) {
         ListenerRegistry registry = (ListenerRegistry) this.primary;
         TaskSource source = (TaskSource) this.secondary;
         // The removal takes the registry's own lock so it cannot race with code that walks or

@@ -43,7 +43,7 @@ public final class ListenerQueue {
         }
     }
 
-    public final void dispatchResult(androidx.emoji2.text.q_2 result) {
+    public final void dispatchResult(androidx.emoji2.text.PlayTask result) {
         synchronized (lock) {
             // Nothing is dispatched before the first listener is added, and a listener added later
             // needs a new dispatch call.

@@ -238,7 +238,7 @@ public final class TaskRunnable implements Runnable {
                     // race the call.
                     synchronized(((ListenerEntry) argument).lock) {
                         if(((ListenerEntry) argument).listener != null) {
-                            ((CompletionListener) ((ListenerEntry) argument).listener).onComplete(((androidx.emoji2.text.q_2) target));
+                            ((CompletionListener) ((ListenerEntry) argument).listener).onComplete(((androidx.emoji2.text.PlayTask) target));
                         }
                     }
                     break;
@@ -248,11 +248,11 @@ public final class TaskRunnable implements Runnable {
                     synchronized(((ListenerEntry) argument).lock) {
                         if(((ListenerEntry) argument).listener != null) {
                             FailureListener failureListener = (FailureListener) ((ListenerEntry) argument).listener;
-                            androidx.emoji2.text.q_2 result = (androidx.emoji2.text.q_2) target;
+                            androidx.emoji2.text.PlayTask result = (androidx.emoji2.text.PlayTask) target;
                             Exception error;
                             // The stored error is read under the result's own lock.
-                            synchronized (result.b) {
-                                error = (Exception) result.e;
+                            synchronized (result.lock) {
+                                error = result.exception;
                             }
                             failureListener.onFailure(error);
                         }
@@ -263,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                 case 13: {
                     synchronized(((ListenerEntry) argument).lock) {
                         if(((ListenerEntry) argument).listener != null) {
-                            ((SuccessListener) ((ListenerEntry) argument).listener).onSuccess(((androidx.emoji2.text.q_2) target).d());
+                            ((SuccessListener) ((ListenerEntry) argument).listener).onSuccess(((androidx.emoji2.text.PlayTask) target).getResult());
                         }
                     }
                     break;

@@ -45,17 +45,17 @@ public final class AppUpdateHelper {
 	 * Returns a task for the update info. With no service connection the task is failed with code
 	 * -9 instead of throwing.
 	 */
-	public final androidx.emoji2.text.q_2 requestUpdateInfo() {
+	public final androidx.emoji2.text.PlayTask requestUpdateInfo() {
         final String packageName = context.getPackageName();
         UpdateService appUpdaterUpdateManager = manager;
         UpdateLogger appUpdateLogger = UpdateService.logger;
         ListenerRegistry listenerRegistry = appUpdaterUpdateManager.connection;
-        androidx.emoji2.text.q_2 task;
+        androidx.emoji2.text.PlayTask task;
         if (listenerRegistry == null) {
             appUpdateLogger.error("onError(%d)", new Object[]{Integer.valueOf(-9)});
             com.google.android.play.core.install.InstallException error = new com.google.android.play.core.install.InstallException(-9);
-            task = new androidx.emoji2.text.q_2();
-            task.k(error);
+            task = new androidx.emoji2.text.PlayTask();
+            task.setException(error);
         } else {
             appUpdateLogger.info("requestUpdateInfo(%s)", new Object[]{packageName});
             final TaskSource source = new TaskSource();

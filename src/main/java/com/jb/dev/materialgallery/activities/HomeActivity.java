@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.DispatchRunnable;
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.PlayTask;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -159,20 +159,20 @@ public class HomeActivity extends AppCompatActivity {
             ReviewLogger logger = ReviewManager.logger;
             logger.info("requestInAppReview (%s)", logArgs);
             ServiceConnector connector = reviewManager.connector;
-            q_2 reviewTask;
+            PlayTask reviewTask;
             // Without a connector, the task is created already failed, so the completion listener
             // below handles both paths.
             if (connector == null) {
                 logger.error("Play Store app is either not installed or not the official version");
                 ReviewException reviewError = new ReviewException(-1);
-                reviewTask = new q_2();
-                reviewTask.k(reviewError);
+                reviewTask = new PlayTask();
+                reviewTask.setException(reviewError);
             } else {
                 TaskSource taskSource = new TaskSource();
                 connector.post(new ReviewRequestTask(reviewManager, taskSource, taskSource, 3), taskSource);
                 reviewTask = taskSource.task;
             }
-            reviewTask.a(new ReviewCompleteListener(reviewFlow, this));
+            reviewTask.addOnCompleteListener(new ReviewCompleteListener(reviewFlow, this));
             // Returns without calling super; the other items fall through to it.
             return true;
         } else if (item.getItemId() == R.id.share) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.DispatchRunnable;
-import androidx.emoji2.text.q_2;
+import androidx.emoji2.text.PlayTask;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,7 +24,6 @@ import com.jb.dev.materialgallery.R;
 
 import component.AppUpdateComponent;
 
-import app.tasks.ListenerQueue;
 import executor.MainThreadExecutor;
 
 import core.CoreApp;
@@ -89,12 +88,12 @@ public class SplashActivity extends AppCompatActivity {
 
         // Errors while building the task are printed and dropped, so onCreate still finishes.
         try {
-            q_2 appUpdateInfoTask = manager.requestUpdateInfo();
+            PlayTask appUpdateInfoTask = manager.requestUpdateInfo();
             MainThreadExecutor mainExecutor = TaskExecutors.mainThread;
-            appUpdateInfoTask.b(mainExecutor, new ActivityHolder((Object) this));
+            appUpdateInfoTask.addOnSuccessListener(mainExecutor, new ActivityHolder(this));
             GlideComponentBuilder failureListener = new GlideComponentBuilder(this);
-            ((ListenerQueue) appUpdateInfoTask.c).addSubscriber(new ListenerEntry(mainExecutor, failureListener));
-            appUpdateInfoTask.n();
+            appUpdateInfoTask.listeners.addSubscriber(new ListenerEntry(mainExecutor, failureListener));
+            appUpdateInfoTask.notifyListeners();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,6 +140,6 @@ public class SplashActivity extends AppCompatActivity {
         super.onResume();
 
         // Update info is queried again on every resume, not just on first start.
-        manager.requestUpdateInfo().b(TaskExecutors.mainThread, new ActivityCallback(8, SplashActivity.this));
+        manager.requestUpdateInfo().addOnSuccessListener(TaskExecutors.mainThread, new ActivityCallback(8, SplashActivity.this));
     }
 }
