@@ -20,7 +20,7 @@ public final class FirebaseFirestore {
         this.app = app;
     }
 
-    public static FirebaseFirestore a(Context context, CoreApp app, Store authProvider, Store appCheckProvider) {
+    public static FirebaseFirestore newInstance(Context context, CoreApp app, Store authProvider, Store appCheckProvider) {
         return new FirebaseFirestore(context, app);
     }
 }

@@ -55,7 +55,7 @@ public class SplashActivity extends AppCompatActivity {
         // "(default)".
         synchronized (firestoreComponent) {
             if (firestoreComponent.services.get("(default)") == null) {
-                FirebaseFirestore firestore = FirebaseFirestore.a(firestoreComponent.context, firestoreComponent.core,
+                FirebaseFirestore firestore = FirebaseFirestore.newInstance(firestoreComponent.context, firestoreComponent.core,
                         firestoreComponent.primaryStore, firestoreComponent.secondaryStore);
                 firestoreComponent.services.put("(default)", firestore);
             }
