@@ -30,8 +30,7 @@ public class ContextMenuFragment extends Fragment {
             ButtonDemoHelper.showCode(getActivity(), getContext(), getString(R.string.menu), getString(R.string.key_context));
             return false;
         }
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getContext(), menuItem.getTitle(), 0).show();
+        Toast.makeText(getContext(), menuItem.getTitle(), Toast.LENGTH_SHORT).show();
         return false;
     }
 

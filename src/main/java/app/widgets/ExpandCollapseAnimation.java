@@ -32,7 +32,7 @@ public final class ExpandCollapseAnimation extends Animation {
             case 0:
                 // At f = 1 a collapse hides the view with GONE instead of leaving it at height 0.
                 if (f == 1.0f) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 // Collapse shrinks linearly, e.g. targetHeight 200 at f 0.25 gives 150.
