@@ -6,13 +6,13 @@ import com.facebook.ads.AdListener;
 
 public final class LoadErrorRunnable
         implements Runnable {
-    public final AdListener l;
-    public final Ad m;
+    public final AdListener adListener;
+    public final Ad ad;
 
     public LoadErrorRunnable(AdListener adListener,
                Ad ad) {
-        this.l = adListener;
-        this.m = ad;
+        this.adListener = adListener;
+        this.ad = ad;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class LoadErrorRunnable
         // not passed on.
         AdError adError = new AdError(-1,
                 "Can't load Audience Network Dex. Please, check that audience_network.dex is inside of assets folder.");
-        l.onError(m, adError);
+        adListener.onError(ad, adError);
     }
 }
